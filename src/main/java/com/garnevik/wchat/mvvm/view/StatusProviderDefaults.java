@@ -1,0 +1,43 @@
+package com.garnevik.wchat.mvvm.view;
+
+import androidx.annotation.Nullable;
+
+import com.garnevik.wchat.mvvm.view.status.ErrorStatus;
+import com.garnevik.wchat.mvvm.view.status.EmptyStatus;
+import com.garnevik.wchat.mvvm.view.status.InitStatus;
+import com.garnevik.wchat.mvvm.view.status.SuccessCallback;
+
+import f.f.a.d.Status;
+
+import java.util.List;
+
+// Default status implementations for StatusProvider
+public final class StatusProviderDefaults {
+    /**
+     * Each getter builds a new instance on every call; the provider argument is not read.
+     */
+    public static Status $default$getEmptyStatus(StatusProvider statusProvider) {
+        return new EmptyStatus();
+    }
+
+    public static Status $default$getErrorStatus(StatusProvider statusProvider) {
+        return new ErrorStatus();
+    }
+
+    /**
+     * Null means there are no extra statuses.
+     */
+    @Nullable
+    public static List $default$getExtraStatus(StatusProvider statusProvider) {
+        return null;
+    }
+
+    public static Status $default$getInitStatus(StatusProvider statusProvider) {
+        return new InitStatus();
+    }
+
+    public static Status $default$getLoadingStatus(StatusProvider statusProvider) {
+        return new SuccessCallback();
+    }
+
+}
