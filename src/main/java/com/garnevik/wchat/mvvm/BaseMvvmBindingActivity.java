@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 /**
  *  用于通过 binding 的创建来管理 ViewModel 的绑定
  */
-public abstract class BaseMvvmBindingActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
+public abstract class BaseMvvmBindingActivity<V extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseActivity {
 
     protected V mBinding;
     protected VM mViewModel;

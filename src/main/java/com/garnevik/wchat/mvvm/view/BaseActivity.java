@@ -25,13 +25,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.coorchice.library.SuperTextView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.kingja.loadsir.callback.Callback;
@@ -425,7 +423,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
                 .addCallback(getLoadingStatus())
                 .setDefaultCallback(getInitStatus().getClass());
 
-        if (!t.isEmpty(getExtraStatus())) {
+        if (!CollectionUtils.isEmpty(getExtraStatus())) {
             for (Callback callback : getExtraStatus()) {
                 builder.addCallback(callback);
             }
@@ -549,7 +547,6 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     @Override
     public void onBackPressed() {
         if (canBackClearStatus() && mBaseLoadService.getCurrentCallback() == SuccessCallback.class) {
-            ((LifecycleRegistry) getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             clearStatus();
             return;
         }
@@ -751,7 +748,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     protected void onStop() {
         super.onStop();
         mIsStop = true;
-        if (!com.blankj.utilcode.util.d_2.isAppForeground()) {
+        if (!com.blankj.utilcode.util.AppUtils.isAppForeground()) {
             enableLeaveAppTip();
         }
     }

@@ -18,7 +18,7 @@ import com.garnevik.wchat.mvvm.viewmodel.BaseViewModel;
  * desc:mvvm的baseactivity
  */
 
-public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<V> {
+public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseActivity<V> {
 
     private int viewModelId;
     protected VM mViewModel;
@@ -83,8 +83,6 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
         mViewModel.getShowEmptyViewEvent().observe(this, bean -> showEmptyView(bean));
 
         mViewModel.getShowErrorViewEvent().observe(this, code -> showErrorView(code));
-
-        mViewModel.getShowAdapterNetErrViewEvent().observe(this, code -> showErrorView(code));
 
 
         //关闭界面

@@ -12,7 +12,7 @@ import com.garnevik.wchat.mvvm.viewmodel.BaseViewModel;
  * desc:mvvm的basedialogfragment<br>
  */
 
-public abstract class BaseMvvmDialogFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseDialogFragment<DB> {
+public abstract class BaseMvvmDialogFragment<DB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseDialogFragment<DB> {
     protected VM mViewModel;
 
     @Override

@@ -18,7 +18,7 @@ import com.garnevik.wchat.util.NetErrorUrls;
  * <p>
  * MVVM模式下的Fragment基类
  */
-public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB> {
+public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<DB> {
 
     protected VM mViewModel;
     private int viewModelId;

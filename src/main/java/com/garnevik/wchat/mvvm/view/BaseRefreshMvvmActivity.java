@@ -18,7 +18,7 @@ import com.garnevik.wchat.mvvm.viewmodel.BaseRefreshViewModel;
 
 import java.util.List;
 
-public abstract class BaseRefreshMvvmActivity<V extends ViewDataBinding, VM extends BaseRefreshViewModel, T>
+public abstract class BaseRefreshMvvmActivity<V extends ViewDataBinding, VM extends BaseRefreshViewModel<?, T>, T>
         extends BaseMvvmActivity<V, VM> implements OnRefreshLoadMoreListener,
         OnLoadMoreListener {
 

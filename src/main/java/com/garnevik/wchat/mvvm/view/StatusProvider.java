@@ -2,22 +2,36 @@ package com.garnevik.wchat.mvvm.view;
 
 import androidx.annotation.Nullable;
 
-import f.f.a.d.Status;
+import com.kingja.loadsir.callback.Callback;
 
 import java.util.List;
 
+/**
+ * The status views a screen registers with LoadSir. The defaults come from StatusProviderDefaults;
+ * a screen overrides a getter to use its own status view.
+ */
 public interface StatusProvider {
-    Status getEmptyStatus();
+    default Callback getEmptyStatus() {
+        return StatusProviderDefaults.$default$getEmptyStatus(this);
+    }
 
-    Status getErrorStatus();
+    default Callback getErrorStatus() {
+        return StatusProviderDefaults.$default$getErrorStatus(this);
+    }
 
     /**
      * May be null when there are no extra statuses.
      */
     @Nullable
-    List<Status> getExtraStatus();
+    default List<Callback> getExtraStatus() {
+        return StatusProviderDefaults.$default$getExtraStatus(this);
+    }
 
-    Status getInitStatus();
+    default Callback getInitStatus() {
+        return StatusProviderDefaults.$default$getInitStatus(this);
+    }
 
-    Status getLoadingStatus();
+    default Callback getLoadingStatus() {
+        return StatusProviderDefaults.$default$getLoadingStatus(this);
+    }
 }
