@@ -32,8 +32,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
 
-import base.net.http.client.RetrofitClient;
-import base.net.http.client.RxTransformers;
+import base.lib.mvvm.http.RetrofitClient;
+import base.lib.mvvm.http.RxTransformers;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,8 +26,8 @@ import com.pelsalio.moyuapp.utils.MmkvUtils;
 import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
 
 import base.log.util.LogUtil;
-import base.net.http.client.RetrofitClient;
-import base.net.http.client.RxTransformers;
+import base.lib.mvvm.http.RetrofitClient;
+import base.lib.mvvm.http.RxTransformers;
 
 /**
  * First-run privacy notice with tappable user agreement and privacy policy links; the caller

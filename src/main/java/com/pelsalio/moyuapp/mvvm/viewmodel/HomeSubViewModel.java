@@ -16,8 +16,8 @@ import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
 import com.garnevik.wchat.mvvm.viewmodel.BaseRefreshViewModel;
 import com.garnevik.wchat.widget.AdapterEmptyView;
 
-import app.core.net.http.RetrofitClient;
-import app.core.net.http.RxTransformers;
+import base.lib.mvvm.http.RetrofitClient;
+import base.lib.mvvm.http.RxTransformers;
 
 import java.util.ArrayList;
 

@@ -21,8 +21,8 @@ import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
 import com.garnevik.wchat.util.AppStatus;
 
 import framework.util.log.Logger;
-import framework.mvvm.base.http.RetrofitClient;
-import framework.mvvm.base.http.RxTransformers;
+import base.lib.mvvm.http.RetrofitClient;
+import base.lib.mvvm.http.RxTransformers;
 
 /**
  * 启动类

@@ -28,8 +28,8 @@ import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
 import com.garnevik.wchat.util.KvStore;
 import com.garnevik.wchat.util.ToastUtils;
 
-import framework.library.network.http.RetrofitClient;
-import framework.library.network.http.RxTransformers;
+import base.lib.mvvm.http.RetrofitClient;
+import base.lib.mvvm.http.RxTransformers;
 
 import java.util.Map;
 

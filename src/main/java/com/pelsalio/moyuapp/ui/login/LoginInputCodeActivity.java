@@ -20,8 +20,8 @@ import com.garnevik.wchat.mvvm.view.BaseActivity;
 import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
 import com.garnevik.wchat.util.KvStore;
 
-import framework.library.network.http.RetrofitClient;
-import framework.library.network.http.RxTransformers;
+import base.lib.mvvm.http.RetrofitClient;
+import base.lib.mvvm.http.RxTransformers;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -19,8 +19,8 @@ import com.pelsalio.moyuapp.mvvm.api.VideoApi;
 import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
 import com.garnevik.wchat.util.MyFragmentPagerAdapter;
 
-import core.net.http.retrofit.RetrofitClient;
-import core.net.http.retrofit.RxTransformers;
+import base.lib.mvvm.http.RetrofitClient;
+import base.lib.mvvm.http.RxTransformers;
 
 import java.util.ArrayList;
 import java.util.HashMap;

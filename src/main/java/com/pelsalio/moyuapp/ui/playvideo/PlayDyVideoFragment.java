@@ -30,8 +30,8 @@ import com.garnevik.wchat.mvvm.view.BaseMvvmFragment;
 import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
 import com.garnevik.wchat.util.log.TLog;
 
-import framework.lib.app.http.RetrofitClient;
-import framework.lib.app.http.RxTransformers;
+import base.lib.mvvm.http.RetrofitClient;
+import base.lib.mvvm.http.RxTransformers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -18,8 +18,8 @@ import com.garnevik.wchat.mvvm.view.BaseActivity;
 import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
 import com.garnevik.wchat.util.ToastUtils;
 
-import framework.lib.net.http.RetrofitClient;
-import framework.lib.net.http.RxTransformers;
+import base.lib.mvvm.http.RetrofitClient;
+import base.lib.mvvm.http.RxTransformers;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -35,8 +35,8 @@ import com.ypx.imagepicker.data.OnImagePickCompleteListener;
 import com.ypx.imagepicker.style.custom.login.b;
 
 import common.net.http.HttpConfig;
-import common.net.http.client.RetrofitClient;
-import common.net.http.client.RxTransformers;
+import base.lib.mvvm.http.RetrofitClient;
+import base.lib.mvvm.http.RxTransformers;
 import common.ui.toast.ToastHelper;
 
 import java.io.File;

@@ -38,9 +38,9 @@ import com.ypx.imagepicker.bean.MimeType;
 import com.ypx.imagepicker.data.OnImagePickCompleteListener;
 import com.ypx.imagepicker.style.custom.login.CustomPickerConfig;
 
-import core.lib.base.NetConfig;
-import core.lib.base.http.RetrofitClient;
-import core.lib.base.http.RxTransformers;
+import common.net.http.HttpConfig;
+import base.lib.mvvm.http.RetrofitClient;
+import base.lib.mvvm.http.RxTransformers;
 import core.widget.toast.ToastHelper;
 
 import java.io.File;
@@ -252,7 +252,7 @@ public class ReportActivity extends BaseActivity<ActivityReportLayoutBinding> {
 
         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(ossStsBean.accessKeyId, ossStsBean.accessKeySecret, ossStsBean.securityToken);
         // A new OSS client is built for every upload from the temporary credentials.
-        OSS oss = new OSSClient(mContext, NetConfig.OSS_ENDPOINT, credentialProvider);
+        OSS oss = new OSSClient(mContext, HttpConfig.OSS_NAME, credentialProvider);
         // Object key is "tmp/" plus the current timestamp plus "_.jpg". Two uploads with the same
         // timestamp get the same key.
         String put = "tmp/" + Utils.currentTimeStamp() + "_.jpg";

@@ -16,8 +16,8 @@ import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
 import com.garnevik.wchat.util.CheckDialogListenerAdapter;
 import com.garnevik.wchat.util.CommonDialogsKt;
 
-import frame.lib.net.http.RetrofitClient;
-import frame.lib.net.http.RxTransformers;
+import base.lib.mvvm.http.RetrofitClient;
+import base.lib.mvvm.http.RxTransformers;
 
 /**
  * Settings screen: opens the about page, and runs account deletion and logout only after a

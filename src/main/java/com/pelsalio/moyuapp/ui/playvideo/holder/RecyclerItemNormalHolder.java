@@ -28,8 +28,8 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
 
-import framework.common.base.http.RetrofitClient;
-import framework.common.base.http.RxTransformers;
+import base.lib.mvvm.http.RetrofitClient;
+import base.lib.mvvm.http.RxTransformers;
 
 import java.util.HashMap;
 import java.util.Map;
