@@ -8,6 +8,7 @@ import com.garnevik.wchat.util.AppUtils;
 import com.garnevik.wchat.util.CheckUtils;
 import com.garnevik.wchat.util.KvStore;
 import com.garnevik.wchat.util.ToastUtils;
+import com.pelsalio.moyuapp.utils.Utils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -174,13 +175,13 @@ public abstract class RequestSignInterceptor implements Interceptor {
         }
         String channel = "7";
         builder.addHeader("channel", channel);
-        builder.addHeader("version", AppUtils.getAppVersionName(ActivityUtils.getTopActivity()));
+        builder.addHeader("version", Utils.getVerName(ActivityUtils.getTopActivity()));
         builder.addHeader("client", "1");
         builder.addHeader("pid", "7");
 
         request = builder.build();
         // the token itself is not written to the log
-        LogUtils.iTag("NetManager", "client = 1","channel = " + channel, "version = " + AppUtils.getAppVersionName(ActivityUtils.getTopActivity()), "Authorization = ***", "pid = 7");
+        LogUtils.iTag("NetManager", "client = 1","channel = " + channel, "version = " + Utils.getVerName(ActivityUtils.getTopActivity()), "Authorization = ***", "pid = 7");
 
         return chain.proceed(request);
     }

@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 import com.umeng.socialize.PlatformConfig;
-import com.garnevik.wchat.util.config.ConfigInitializer;
+import com.garnevik.wchat.util.log.ConfigInitializer;
 
 import f.d.a.l_2;
 import f.g.a.b;

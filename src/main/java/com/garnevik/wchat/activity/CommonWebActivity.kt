@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.NetworkUtils
 import com.pelsalio.moyuapp.common.R
 import com.pelsalio.moyuapp.common.databinding.ActivityCommonWebBinding
-import com.garnevik.wchat.mvvm.ViewModelFactory
+import com.pelsalio.moyuapp.mvvm.ViewModelFactory
 import com.garnevik.wchat.mvvm.view.BaseMvvmActivity
 import com.garnevik.wchat.mvvm.viewmodel.CommonViewModel
 import com.garnevik.wchat.util.NetErrorUrls

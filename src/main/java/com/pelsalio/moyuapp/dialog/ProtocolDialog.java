@@ -25,7 +25,7 @@ import com.pelsalio.moyuapp.utils.CommonWebViewActivity;
 import com.pelsalio.moyuapp.utils.MmkvUtils;
 import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
 
-import base.log.util.LogUtil;
+import com.garnevik.wchat.util.log.Logger;
 import base.lib.mvvm.http.RetrofitClient;
 import base.lib.mvvm.http.RxTransformers;
 
@@ -73,7 +73,7 @@ public class ProtocolDialog extends CenterPopupView {
 
         @Override
         public void onClick(@NonNull View widget) {
-            LogUtil.d(" onClick ");
+            Logger.d(" onClick ");
             // linkType 0 opens the privacy policy; 1 and any other value open the user agreement.
             switch (linkType) {
                 case 0://隐私政策

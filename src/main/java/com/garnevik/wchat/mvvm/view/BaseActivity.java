@@ -35,7 +35,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
-import com.kongzue.dialog.c.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 import com.pelsalio.moyuapp.common.R;
 import com.noober.background.BackgroundLibrary;
 import com.garnevik.wchat.activity.CommonWebActivity;
@@ -397,11 +397,11 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     }
 
     public void showLoadingDialog(String msg) {
-        com.kongzue.dialog.c.i_2.show(this, msg).setOnBackClickListener(() -> true);
+        com.kongzue.dialog.v3.WaitDialog.show(this, msg).setOnBackClickListener(() -> true);
     }
 
     public void dismissLoadingDialog() {
-        h_2.dismiss();
+        TipDialog.dismiss();
     }
 
     /**

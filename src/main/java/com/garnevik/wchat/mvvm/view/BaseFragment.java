@@ -400,7 +400,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
     }
 
     public void dismissLoadingDialog() {
-        com.kongzue.dialog.c.h_2.dismiss();
+        com.kongzue.dialog.v3.TipDialog.dismiss();
     }
 
 
@@ -521,7 +521,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
     }
 
     public void showLoadingDialog(String msg) {
-        com.kongzue.dialog.c.i_2.show(mActivity, msg).setOnBackClickListener(() -> true);
+        com.kongzue.dialog.v3.WaitDialog.show(mActivity, msg).setOnBackClickListener(() -> true);
     }
 
     @Override

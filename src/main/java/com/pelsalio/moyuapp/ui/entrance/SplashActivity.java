@@ -18,9 +18,9 @@ import com.pelsalio.moyuapp.utils.MmkvUtils;
 import com.pelsalio.moyuapp.utils.Shareds;
 import com.pelsalio.moyuapp.utils.SharedsOtherInfo;
 import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
-import com.garnevik.wchat.util.AppStatus;
+import com.garnevik.wchat.util.SplashRouter;
 
-import framework.util.log.Logger;
+import com.garnevik.wchat.util.log.Logger;
 import base.lib.mvvm.http.RetrofitClient;
 import base.lib.mvvm.http.RxTransformers;
 
@@ -132,7 +132,7 @@ public class SplashActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppStatus.launchState = 1;
+        SplashRouter.appStatus = 1;
         // The request is asynchronous, and toActivity runs without waiting, so routing never
         // depends on this result.
         getSysConfigInfo();

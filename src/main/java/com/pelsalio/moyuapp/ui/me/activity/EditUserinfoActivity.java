@@ -37,7 +37,6 @@ import com.ypx.imagepicker.style.custom.login.b;
 import common.net.http.HttpConfig;
 import base.lib.mvvm.http.RetrofitClient;
 import base.lib.mvvm.http.RxTransformers;
-import common.ui.toast.ToastHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -173,7 +172,7 @@ public class EditUserinfoActivity extends BaseActivity<ActivitySetNicknameBindin
                             if (!TextUtils.isEmpty(items.get(0).path)) {
                                 lubanPic(items.get(0).path);
                             } else {
-                                ToastHelper.show("图片地址异常，请重新选择");
+                                ToastUtils.showToast("图片地址异常，请重新选择");
                             }
                             LogUtils.iTag("onImagePickComplete", items.get(0).path);
                         }

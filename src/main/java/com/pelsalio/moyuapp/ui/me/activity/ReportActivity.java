@@ -30,7 +30,7 @@ import com.pelsalio.moyuapp.utils.Utils;
 import com.garnevik.wchat.extra.GlideImageRequest;
 import com.garnevik.wchat.mvvm.view.BaseActivity;
 import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
-import com.garnevik.wchat.util.FileUtils;
+import com.garnevik.wchat.util.FileDirUtils;
 import com.garnevik.wchat.util.ToastUtils;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
@@ -41,7 +41,6 @@ import com.ypx.imagepicker.style.custom.login.CustomPickerConfig;
 import common.net.http.HttpConfig;
 import base.lib.mvvm.http.RetrofitClient;
 import base.lib.mvvm.http.RxTransformers;
-import core.widget.toast.ToastHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -152,7 +151,7 @@ public class ReportActivity extends BaseActivity<ActivityReportLayoutBinding> {
                                 // overwrites ossIdBean.
                                 lubanPic(items.get(0).path);
                             }else{
-                                ToastHelper.show("图片地址异常，请重新选择");
+                                ToastUtils.showToast("图片地址异常，请重新选择");
                             }
                             LogUtils.iTag("onImagePickComplete", items.get(0).path);
                         }
@@ -185,7 +184,7 @@ public class ReportActivity extends BaseActivity<ActivityReportLayoutBinding> {
 
     private void lubanPic(String path) {
         Luban.with(mContext).load(path)
-                .setTargetDir(FileUtils.getSharePic(mContext))
+                .setTargetDir(FileDirUtils.getSharePic(mContext))
                 .filter(new CompressionPredicate() {
                     @Override
                     public boolean apply(String path) {
