@@ -188,7 +188,7 @@ public class HomeSubFragment extends BaseRefreshMvvmFragment<FragmentHomeSubLayo
     protected void initViewObservable() {
         // Hides both the "week hot" title and grid when the list is empty, and shows them again
         // once it has items.
-        mViewModel.uc.hotListEvent.observe(this, data -> {
+        mViewModel.uc.hotEvent.observe(this, data -> {
             mEntranceTabAdapter.setNewInstance(data.list);
             if (data.list.size() > 0) {
                 rvweekhot.setVisibility(View.VISIBLE);

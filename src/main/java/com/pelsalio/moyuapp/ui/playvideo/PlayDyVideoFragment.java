@@ -252,7 +252,7 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
                 postPlay();
             }
         });
-        mViewModel.uc.codeEvent.observe(this, integer -> {
+        mViewModel.uc.errorCodeEvent.observe(this, integer -> {
             // Only result code 10006 opens the purchase pop; other codes are ignored here.
             if (10006 == integer) {
 
@@ -263,7 +263,7 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
 
         // The episode is matched by episode number, not id. The first match is marked bought and
         // given the URL, then scrolled to and played. With no match, nothing plays.
-        mViewModel.uc.popPlayUrlEvent.observe(this, videoPlayUrlBean -> {
+        mViewModel.uc.autoPlayUrlEvent.observe(this, videoPlayUrlBean -> {
             if (videoPlayUrlBean != null) {
                 this.videoPlayUrlBean = videoPlayUrlBean;
                 MyApplication.getInstance().pendingTaskCount = this.videoPlayUrlBean.episode_id;

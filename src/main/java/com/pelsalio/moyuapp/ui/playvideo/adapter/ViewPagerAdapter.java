@@ -62,11 +62,11 @@ public class ViewPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Only swaps the list reference. The RecyclerView sees the change only after a notify call on
-     * this adapter.
+     * Swaps the list reference and redraws the pages.
      */
     public void upDateList(List<EpisodeBean.EpisodeListDTO> list){
         this.itemDataList = list;
+        notifyDataSetChanged();
     }
     @Override
     public int getItemViewType(int position) {

@@ -318,6 +318,8 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
                         super.onSuccess(resultBean, showMessage);
                         episodeItem.library.is_pursuing = 1;
                         ivstart.setImageResource(R.mipmap.ivstartp);
+                        MyApplication.getInstance().retryCount = 1;
+                        EventBus.getDefault().post(new MessageEventBus("STAR_VIDEO_SUCCESS_EVENT","STAR_VIDEO_SUCCESS_EVENT"));
                     }
                 });
     }
