@@ -38,6 +38,7 @@ import base.net.http.client.RxTransformers;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
@@ -303,6 +304,19 @@ public class PayPop extends BottomPopupView {
         });
     }
 
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        // messageEvent hears the pay result only while the pop is showing.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        EventBus.getDefault().unregister(this);
+    }
 
     public void setOnItemClickLis(PayTipListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;

@@ -21,7 +21,7 @@ import com.pelsalio.moyuapp.bean.base.SysInfoBean;
 import com.pelsalio.moyuapp.databinding.DialogProtocolBinding;
 import com.pelsalio.moyuapp.mvvm.api.UserApi;
 import com.pelsalio.moyuapp.utils.ClickUtils;
-import com.pelsalio.moyuapp.utils.CommonWebViewActivity;
+import com.garnevik.wchat.activity.CommonWebActivity;
 import com.pelsalio.moyuapp.utils.MmkvUtils;
 import com.garnevik.wchat.mvvm.view.BaseResponseObserver;
 
@@ -82,12 +82,12 @@ public class ProtocolDialog extends CenterPopupView {
                     // Uses the cached config address when present; otherwise falls back to the
                     // built-in page.
                     if (sysInfoBean != null && !TextUtils.isEmpty(sysInfoBean.privacy_url)) {
-                        Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebViewActivity.class);
-                        intent.putExtra("url", sysInfoBean.privacy_url);
+                        Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebActivity.class);
+                        intent.putExtra("webUrl", sysInfoBean.privacy_url);
                         ActivityUtils.getTopActivity().startActivity(intent);
                     } else {
-                        Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebViewActivity.class);
-                        intent.putExtra("url", "https://www.company.example/agreement_html/privacy-policy-app.html");
+                        Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebActivity.class);
+                        intent.putExtra("webUrl", "https://www.company.example/agreement_html/privacy-policy-app.html");
                         ActivityUtils.getTopActivity().startActivity(intent);
                     }
                 }
@@ -97,12 +97,12 @@ public class ProtocolDialog extends CenterPopupView {
                 {
                     SysInfoBean sysInfoBean = MmkvUtils.INSTANCE.getSysInfoBean();
                     if (sysInfoBean != null && !TextUtils.isEmpty(sysInfoBean.user_agreement)) {
-                        Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebViewActivity.class);
-                        intent.putExtra("url", sysInfoBean.user_agreement);
+                        Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebActivity.class);
+                        intent.putExtra("webUrl", sysInfoBean.user_agreement);
                         ActivityUtils.getTopActivity().startActivity(intent);
                     } else {
-                        Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebViewActivity.class);
-                        intent.putExtra("url", "https://www.company.example/agreement_html/user-agreement-app.html");
+                        Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebActivity.class);
+                        intent.putExtra("webUrl", "https://www.company.example/agreement_html/user-agreement-app.html");
                         ActivityUtils.getTopActivity().startActivity(intent);
                     }
                 }

@@ -14,7 +14,7 @@ import com.pelsalio.moyuapp.mvvm.api.LoginApi;
 import com.pelsalio.moyuapp.mvvm.api.UserApi;
 import com.pelsalio.moyuapp.ui.main.MainActivity;
 import com.pelsalio.moyuapp.utils.AppUtil;
-import com.pelsalio.moyuapp.utils.CommonWebViewActivity;
+import com.garnevik.wchat.activity.CommonWebActivity;
 import com.pelsalio.moyuapp.utils.MmkvUtils;
 import com.pelsalio.moyuapp.utils.Shareds;
 import com.pelsalio.moyuapp.utils.SharedsOtherInfo;
@@ -253,17 +253,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 if (!TextUtils.isEmpty(sysInfoBean.user_agreement)) {
                     // The top activity serves as the context and launcher rather than this
                     // activity.
-                    Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebViewActivity.class);
-                    intent.putExtra("url", sysInfoBean.user_agreement);
+                    Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebActivity.class);
+                    intent.putExtra("webUrl", sysInfoBean.user_agreement);
                     ActivityUtils.getTopActivity().startActivity(intent);
                 } else {
-                    Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebViewActivity.class);
-                    intent.putExtra("url", "https://www.chat-app.example/agreement_html/user-agreement-app.html");
+                    Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebActivity.class);
+                    intent.putExtra("webUrl", "https://www.chat-app.example/agreement_html/user-agreement-app.html");
                     ActivityUtils.getTopActivity().startActivity(intent);
                 }
             } else {
-                Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebViewActivity.class);
-                intent.putExtra("url", "https://www.chat-app.example/agreement_html/user-agreement-app.html");
+                Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebActivity.class);
+                intent.putExtra("webUrl", "https://www.chat-app.example/agreement_html/user-agreement-app.html");
                 ActivityUtils.getTopActivity().startActivity(intent);
             }
         });
@@ -272,17 +272,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             SysInfoBean sysInfoBean = MmkvUtils.INSTANCE.getSysInfoBean();
             if (sysInfoBean != null) {
                 if (!TextUtils.isEmpty(sysInfoBean.privacy_url)) {
-                    Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebViewActivity.class);
-                    intent.putExtra("url", sysInfoBean.privacy_url);
+                    Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebActivity.class);
+                    intent.putExtra("webUrl", sysInfoBean.privacy_url);
                     ActivityUtils.getTopActivity().startActivity(intent);
                 } else {
-                    Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebViewActivity.class);
-                    intent.putExtra("url", "https://www.chat-app.example/agreement_html/privacy-policy-app.html");
+                    Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebActivity.class);
+                    intent.putExtra("webUrl", "https://www.chat-app.example/agreement_html/privacy-policy-app.html");
                     ActivityUtils.getTopActivity().startActivity(intent);
                 }
             } else {
-                Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebViewActivity.class);
-                intent.putExtra("url", "https://www.chat-app.example/agreement_html/privacy-policy-app.html");
+                Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebActivity.class);
+                intent.putExtra("webUrl", "https://www.chat-app.example/agreement_html/privacy-policy-app.html");
                 ActivityUtils.getTopActivity().startActivity(intent);
             }
         });

@@ -24,7 +24,7 @@ import com.pelsalio.moyuapp.ui.me.activity.SaveHisActivity;
 import com.pelsalio.moyuapp.ui.me.activity.SettingActivity;
 import com.pelsalio.moyuapp.ui.me.activity.WatchHisActivity;
 import com.pelsalio.moyuapp.utils.ClickUtils;
-import com.pelsalio.moyuapp.utils.CommonWebViewActivity;
+import com.garnevik.wchat.activity.CommonWebActivity;
 import com.pelsalio.moyuapp.utils.DoubleUtils;
 import com.pelsalio.moyuapp.utils.MmkvUtils;
 import com.pelsalio.moyuapp.utils.Shareds;
@@ -105,8 +105,8 @@ public class MeFragment extends BaseMvvmFragment<VestFragmentNewMeBinding, Mefra
         mBinding.llyhxy.setOnClickListener(view -> {
             //用户协议
             if (sysInfoBean != null && !TextUtils.isEmpty(sysInfoBean.user_agreement)) {
-                Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebViewActivity.class);
-                intent.putExtra("url", sysInfoBean.user_agreement);
+                Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebActivity.class);
+                intent.putExtra("webUrl", sysInfoBean.user_agreement);
                 ActivityUtils.getTopActivity().startActivity(intent);
             }
         });

@@ -12,7 +12,7 @@ import com.pelsalio.moyuapp.bean.base.SysInfoBean;
 import com.pelsalio.moyuapp.databinding.ActivityAboutAppLayoutBinding;
 import com.pelsalio.moyuapp.update.AppUpdater;
 import com.pelsalio.moyuapp.utils.CacheUtil;
-import com.pelsalio.moyuapp.utils.CommonWebViewActivity;
+import com.garnevik.wchat.activity.CommonWebActivity;
 import com.pelsalio.moyuapp.utils.MmkvUtils;
 import com.pelsalio.moyuapp.utils.Utils;
 import com.garnevik.wchat.mvvm.view.BaseActivity;
@@ -56,12 +56,12 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppLayoutBinding
             @Override
             public void onClick(View view) {
                 // Both links read their address from the system info stored in MMKV. It is passed
-                // under the "url" extra to the web view.
+                // under the "webUrl" extra to the web view.
                 SysInfoBean sysInfoBean = MmkvUtils.INSTANCE.getSysInfoBean();
                 // The intent is built on, and started from, the current top activity rather than
                 // this one.
-                Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebViewActivity.class);
-                intent.putExtra("url", sysInfoBean.privacy_url);
+                Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebActivity.class);
+                intent.putExtra("webUrl", sysInfoBean.privacy_url);
                 ActivityUtils.getTopActivity().startActivity(intent);
             }
         });
@@ -69,8 +69,8 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppLayoutBinding
             @Override
             public void onClick(View view) {
                 SysInfoBean sysInfoBean = MmkvUtils.INSTANCE.getSysInfoBean();
-                Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebViewActivity.class);
-                intent.putExtra("url", sysInfoBean.user_agreement);
+                Intent intent = new Intent(ActivityUtils.getTopActivity(), CommonWebActivity.class);
+                intent.putExtra("webUrl", sysInfoBean.user_agreement);
                 ActivityUtils.getTopActivity().startActivity(intent);
             }
         });
