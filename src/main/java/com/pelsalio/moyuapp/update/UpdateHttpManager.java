@@ -1,0 +1,118 @@
+package com.pelsalio.moyuapp.update;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import com.vector.update_app.HttpManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * The update check's HTTP on OkHttp. Every answer reaches the caller's callback on the main
+ * thread.
+ */
+public class UpdateHttpManager implements HttpManager {
+    private static final OkHttpClient client = new OkHttpClient();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * GET url with params as query parameters; the body goes to onResponse as text.
+     */
+    @Override
+    public void asyncGet(@NonNull String url, @NonNull Map<String, String> params, @NonNull final Callback callBack) {
+        HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
+        }
+        enqueueText(new Request.Builder().url(urlBuilder.build()).build(), callBack);
+    }
+
+    /**
+     * POST params as a form; the body goes to onResponse as text.
+     */
+    @Override
+    public void asyncPost(@NonNull String url, @NonNull Map<String, String> params, @NonNull final Callback callBack) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            form.add(entry.getKey(), entry.getValue());
+        }
+        enqueueText(new Request.Builder().url(url).post(form.build()).build(), callBack);
+    }
+
+    private void enqueueText(Request request, final Callback callBack) {
+        client.newCall(request).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                mainHandler.post(() -> callBack.onError(e.getMessage()));
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                try (ResponseBody body = response.body()) {
+                    final String text = body == null ? "" : body.string();
+                    if (response.isSuccessful()) {
+                        mainHandler.post(() -> callBack.onResponse(text));
+                    } else {
+                        mainHandler.post(() -> callBack.onError("HTTP " + response.code()));
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Downloads url into path/fileName, reporting progress, then the file.
+     */
+    @Override
+    public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull final FileCallback callback) {
+        callback.onBefore();
+        client.newCall(new Request.Builder().url(url).build()).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                mainHandler.post(() -> callback.onError(e.getMessage()));
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) {
+                File dir = new File(path);
+                dir.mkdirs();
+                File file = new File(dir, fileName);
+                try (ResponseBody body = response.body()) {
+                    if (!response.isSuccessful() || body == null) {
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    final long total = body.contentLength();
+                    long done = 0;
+                    try (InputStream in = body.byteStream(); FileOutputStream out = new FileOutputStream(file)) {
+                        byte[] buf = new byte[8192];
+                        int len;
+                        while ((len = in.read(buf)) != -1) {
+                            out.write(buf, 0, len);
+                            done += len;
+                            final float progress = total > 0 ? done * 1f / total : 0;
+                            mainHandler.post(() -> callback.onProgress(progress, total));
+                        }
+                    }
+                    mainHandler.post(() -> callback.onResponse(file));
+                } catch (IOException e) {
+                    mainHandler.post(() -> callback.onError(e.getMessage()));
+                }
+            }
+        });
+    }
+}
