@@ -194,7 +194,7 @@ class CommonWebActivity : BaseMvvmActivity<ActivityCommonWebBinding, CommonViewM
             //获取网页抬头
             override fun onReceivedTitle(view: WebView?, s1: String?) {
                 super.onReceivedTitle(view, s1)
-                if (!TextUtils.isEmpty(s1) && (s1?.toLowerCase()?.contains("error") == true || s1?.contains("404") == true)) {
+                if (!TextUtils.isEmpty(s1) && (s1?.lowercase()?.contains("error") == true || s1?.contains("404") == true)) {
                     //链接不正确情况或者404
                     isLoadFailed = true
                 } else  if (s1 != null) {
