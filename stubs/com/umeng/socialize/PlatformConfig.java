@@ -25,8 +25,4 @@ public class PlatformConfig {
     public static void setQQFileProvider(String authority) {
         CONFIGS.put("qq.fileProvider", authority);
     }
-
-    public static String get(String key) {
-        return CONFIGS.get(key);
-    }
 }

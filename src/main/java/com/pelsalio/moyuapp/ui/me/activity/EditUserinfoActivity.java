@@ -32,7 +32,7 @@ import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.bean.MimeType;
 import com.ypx.imagepicker.data.OnImagePickCompleteListener;
-import com.ypx.imagepicker.style.custom.login.b;
+import com.ypx.imagepicker.style.custom.login.CustomPickerConfig;
 
 import common.net.http.HttpConfig;
 import common.net.http.client.RetrofitClient;
@@ -142,7 +142,7 @@ public class EditUserinfoActivity extends BaseActivity<ActivitySetNicknameBindin
     }
 
     private void goToGallery() {
-        b config = new b(false);
+        CustomPickerConfig config = new CustomPickerConfig(false);
         // setSingleLimitSize gets 1048576 * 1000 = 1,048,576,000, which is below
         // Integer.MAX_VALUE, so the int product does not overflow.
         ImagePicker.withMulti(config)

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.ypx.imagepicker.R;
 import com.ypx.imagepicker.bean.ImageItem;
-import com.ypx.imagepicker.bean.b;
-import com.ypx.imagepicker.bean.h.a;
+import com.ypx.imagepicker.bean.ImageSet;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
 import com.ypx.imagepicker.views.base.PickerControllerView;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class CustomBottomBar extends PickerControllerView {
     }
 
     @Override
-    public void onImageSetSelected(b imageSet) {
+    public void onImageSetSelected(ImageSet imageSet) {
 
     }
 
@@ -71,7 +71,7 @@ public class CustomBottomBar extends PickerControllerView {
 
     @SuppressLint("DefaultLocale")
     @Override
-    public void refreshCompleteViewState(ArrayList<ImageItem> pathList, a selectConfig) {
+    public void refreshCompleteViewState(ArrayList<ImageItem> pathList, BaseSelectConfig selectConfig) {
         // Shown on every refresh. Enabled only when at least one item is selected, unless the rule
         // below disables it outright.
         completeView.setVisibility(VISIBLE);

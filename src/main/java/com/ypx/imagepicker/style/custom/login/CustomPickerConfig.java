@@ -16,15 +16,15 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
 import com.ypx.imagepicker.adapter.PickerItemAdapter;
 import com.ypx.imagepicker.bean.ImageItem;
-import com.ypx.imagepicker.bean.d_2;
-import com.ypx.imagepicker.d.a;
-import com.ypx.imagepicker.data.j_2;
+import com.ypx.imagepicker.bean.PickConstants;
+import com.ypx.imagepicker.presenter.IPickerPresenter;
+import com.ypx.imagepicker.data.ProgressSceneEnum;
 import com.ypx.imagepicker.views.base.PickerControllerView;
 import com.ypx.imagepicker.views.base.PickerFolderItemView;
 import com.ypx.imagepicker.views.base.PickerItemView;
 import com.ypx.imagepicker.views.wx.WXFolderItemView;
 
-import f.d.a.l_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Picker configuration with a dark #323232 theme, custom item, title and bottom views, and Glide
  * image loading. Every intercept hook returns false, so all events keep their default handling.
  */
-public class CustomPickerConfig implements a {
+public class CustomPickerConfig implements IPickerPresenter {
     /**
      * Exactly one complete button is shown. If true, the bottom bar holds it and the title bar's
      * finish is hidden. If false, there is no bottom bar and the title bar shows finish.
@@ -42,14 +42,14 @@ public class CustomPickerConfig implements a {
 
     @NonNull
     @Override
-    public com.ypx.imagepicker.f.a getUiConfig(@Nullable Context context) {
-        com.ypx.imagepicker.f.a r = new com.ypx.imagepicker.f.a();
+    public com.ypx.imagepicker.views.PickerUiConfig getUiConfig(@Nullable Context context) {
+        com.ypx.imagepicker.views.PickerUiConfig r = new com.ypx.imagepicker.views.PickerUiConfig();
         r.setShowStatusBar(true);
         r.setStatusBarColor(Color.parseColor("#323232"));
         r.setPreviewBackgroundColor(Color.parseColor("#323232"));
         r.setFolderListOpenDirection(1);
         r.setFolderListOpenMaxMargin(0);
-        r.setPickerUiProvider(new com.ypx.imagepicker.f.b() {
+        r.setPickerUiProvider(new com.ypx.imagepicker.views.PickerUiProvider() {
 
             @Override
             public PickerItemView getItemView(Context context) {
@@ -86,16 +86,16 @@ public class CustomPickerConfig implements a {
     }
 
     @Override
-    public DialogInterface showProgressDialog(@Nullable Activity ac, j_2 pickType) {
+    public DialogInterface showProgressDialog(@Nullable Activity ac, ProgressSceneEnum pickType) {
         // Crop picks get a cropping message; every other pick type gets a loading message.
         return ProgressDialog.show(ac, null, pickType
-                == j_2.crop ? "正在剪裁..." : "正在加载...");
+                == ProgressSceneEnum.crop ? "正在剪裁..." : "正在加载...");
     }
 
     @Override
     public void overMaxCountTip(Context context, int maxCount) {
         // For example, maxCount 9 gives "最多选择9个文件".
-        l_2.show("最多选择" + maxCount + "个文件");
+        ToastUtils.show("最多选择" + maxCount + "个文件");
     }
 
     @Override
@@ -121,8 +121,8 @@ public class CustomPickerConfig implements a {
 
     @NonNull
     @Override
-    public d_2 getPickConstants(Context context) {
-        return new d_2(context);
+    public PickConstants getPickConstants(Context context) {
+        return new PickConstants(context);
     }
 
     /**
@@ -136,9 +136,9 @@ public class CustomPickerConfig implements a {
      */
     @Override
     public boolean interceptItemClick(@Nullable Activity ac, ImageItem item, ArrayList<ImageItem> itemList,
-                                      ArrayList<ImageItem> selectedList, com.ypx.imagepicker.bean.h.a selectConfig,
+                                      ArrayList<ImageItem> selectedList, com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig selectConfig,
                                       PickerItemAdapter adapter,
-                                      @Nullable com.ypx.imagepicker.data.b listener) {
+                                      @Nullable com.ypx.imagepicker.data.IReloadExecutor listener) {
         return false;
     }
 
@@ -152,7 +152,7 @@ public class CustomPickerConfig implements a {
      */
     @Override
     public boolean interceptPickerCompleteClick(@Nullable Activity ac, ArrayList<ImageItem> result,
-                                                com.ypx.imagepicker.bean.h.a selectConfig) {
+                                                com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig selectConfig) {
         return false;
     }
 
@@ -175,7 +175,7 @@ public class CustomPickerConfig implements a {
      * @return 状态
      */
     @Override
-    public boolean interceptCameraClick(@Nullable Activity ac, com.ypx.imagepicker.data.a selectConfig) {
+    public boolean interceptCameraClick(@Nullable Activity ac, com.ypx.imagepicker.data.ICameraExecutor selectConfig) {
         return false;
     }
 

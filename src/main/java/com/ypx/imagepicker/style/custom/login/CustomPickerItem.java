@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.drawable.DrawableCreator;
 import com.ypx.imagepicker.R;
 import com.ypx.imagepicker.bean.ImageItem;
-import com.ypx.imagepicker.bean.h.a;
-import com.ypx.imagepicker.utils.h_2;
-import com.ypx.imagepicker.utils.i_2;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
+import com.ypx.imagepicker.utils.PConstantsUtil;
+import com.ypx.imagepicker.utils.PCornerUtils;
 import com.ypx.imagepicker.views.base.PickerItemView;
 
 /**
@@ -28,7 +28,7 @@ public class CustomPickerItem extends PickerItemView {
     protected RoundedImageView imageView;
     protected View selectView, maskView;
     protected Context context;
-    protected a selectConfig;
+    protected BaseSelectConfig selectConfig;
 
 
     public CustomPickerItem(Context context) {
@@ -53,7 +53,7 @@ public class CustomPickerItem extends PickerItemView {
     }
 
     @Override
-    public void initItem(ImageItem imageItem, com.ypx.imagepicker.d.a adapterConfig, a selectConfig) {
+    public void initItem(ImageItem imageItem, com.ypx.imagepicker.presenter.IPickerPresenter adapterConfig, BaseSelectConfig selectConfig) {
         // Stored here because disableItem and enableItem read it, so initItem must run before
         // either of them.
         this.selectConfig = selectConfig;
@@ -62,13 +62,13 @@ public class CustomPickerItem extends PickerItemView {
     }
 
     @Override
-    public View getCameraView(a selectConfig, com.ypx.imagepicker.d.a adapterConfig) {
+    public View getCameraView(BaseSelectConfig selectConfig, com.ypx.imagepicker.presenter.IPickerPresenter adapterConfig) {
         View cc = LayoutInflater.from(getContext()).inflate(R.layout.picker_grid_item_camera, null);
         TextView tv = cc.findViewById(R.id.tv_camera);
         // The camera cell label depends only on whether the picker shows videos alone.
         tv.setText(selectConfig.isOnlyShowVideo() ?
-                h_2.getString(getContext(), adapterConfig).r :
-                h_2.getString(getContext(), adapterConfig).s);
+                PConstantsUtil.getString(getContext(), adapterConfig).r :
+                PConstantsUtil.getString(getContext(), adapterConfig).s);
         return cc;
     }
 
@@ -79,7 +79,7 @@ public class CustomPickerItem extends PickerItemView {
         if (selectConfig.getMaxCount() > 1) {
             maskView.setVisibility(VISIBLE);
             Drawable drawable = new DrawableCreator.Builder()
-                    .setCornersRadius(v.dp2px(5))
+                    .setCornersRadius(ConvertUtils.dp2px(5))
                     .setSolidColor(Color.parseColor("#80FFFFFF"))
                     .build();
             maskView.setBackground(drawable);
@@ -104,7 +104,7 @@ public class CustomPickerItem extends PickerItemView {
         } else {
             sizeView.setVisibility(VISIBLE);
             // The size is computed from the file path on every bind. Videos never show it.
-            sizeView.setText(c0.getSize(imageItem.getPath()));
+            sizeView.setText(FileUtils.getSize(imageItem.getPath()));
         }
 
         // && binds tighter than ||, so the badge hides for a video under video single-pick
@@ -131,7 +131,7 @@ public class CustomPickerItem extends PickerItemView {
             // Red at alpha 100 of 255, about 39%, with a solid red stroke.
             int color = Color.argb(100, Color.red(Color.RED),
                     Color.green(Color.RED), Color.blue(Color.RED));
-            @SuppressLint("ResourceType") Drawable sf = i_2.cornerDrawableAndStroke(color, 0, a(2), Color.RED);
+            @SuppressLint("ResourceType") Drawable sf = PCornerUtils.cornerDrawableAndStroke(color, 0, a(2), Color.RED);
             maskView.setBackground(sf);
         } else {
             // This also clears any mask left by disableItem once the item is enabled and not

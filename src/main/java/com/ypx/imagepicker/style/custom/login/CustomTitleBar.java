@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.ypx.imagepicker.R;
 import com.ypx.imagepicker.bean.ImageItem;
-import com.ypx.imagepicker.bean.b;
-import com.ypx.imagepicker.bean.h.a;
+import com.ypx.imagepicker.bean.ImageSet;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
 import com.ypx.imagepicker.views.base.PickerControllerView;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class CustomTitleBar extends PickerControllerView {
     }
 
     @Override
-    public void onImageSetSelected(b imageSet) {
+    public void onImageSetSelected(ImageSet imageSet) {
         dirView.setText(imageSet.name);
     }
 
@@ -79,6 +79,6 @@ public class CustomTitleBar extends PickerControllerView {
 
     @SuppressLint("DefaultLocale")
     @Override
-    public void refreshCompleteViewState(ArrayList<ImageItem> pathList, a selectConfig) {
+    public void refreshCompleteViewState(ArrayList<ImageItem> pathList, BaseSelectConfig selectConfig) {
     }
 }

@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
 import com.ypx.imagepicker.R;
 import com.ypx.imagepicker.adapter.PickerItemAdapter;
 import com.ypx.imagepicker.bean.ImageItem;
-import com.ypx.imagepicker.utils.i_2;
+import com.ypx.imagepicker.utils.PCornerUtils;
 
-import f.d.a.l_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class YellowPickerItem extends CustomPickerItem {
                                     indexView.setBackground(getResources().getDrawable(R.drawable.icon_image_normal));
                                     indexView.setText("");
 
-                                    l_2.show("操作失败，请重试");
+                                    ToastUtils.show("操作失败，请重试");
                                 }
 
                                 @Override
@@ -132,7 +132,7 @@ public class YellowPickerItem extends CustomPickerItem {
             maskView.setVisibility(VISIBLE);
             int color = Color.argb(100, Color.red(Color.RED),
                     Color.green(Color.RED), Color.blue(Color.RED));
-            @SuppressLint("ResourceType") Drawable sf = i_2.cornerDrawableAndStroke(color, 0, a(2), Color.RED);
+            @SuppressLint("ResourceType") Drawable sf = PCornerUtils.cornerDrawableAndStroke(color, 0, a(2), Color.RED);
             maskView.setBackground(sf);
         } else {
             maskView.setVisibility(GONE);
