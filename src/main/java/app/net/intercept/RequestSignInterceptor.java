@@ -27,7 +27,7 @@ import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import o.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Subclasses implement dynamic(), which gets the request's parameters sorted by name and must
@@ -144,7 +144,7 @@ public abstract class RequestSignInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(@d_2 Chain chain) throws IOException {
+    public Response intercept(@NotNull Chain chain) throws IOException {
 
         // When a proxy is detected the request is never sent; a toast is shown and a locally built
         // response with code -1 is returned.

@@ -21,9 +21,9 @@ import com.umeng.commonsdk.listener.OnGetOaidListener;
 import com.umeng.socialize.PlatformConfig;
 import com.garnevik.wchat.util.config.ConfigInitializer;
 
-import f.d.a.l_2;
-import f.g.a.b;
-import f.g.a.m.c_2;
+import com.hjq.toast.ToastUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.HttpParams;
 import f.i.b.a;
 import f.l.a.c.f_2;
 
@@ -117,9 +117,9 @@ public class MyApplication extends Application {
                     // A null or empty OAID adds nothing to the common params.
                     if (TextUtils.isEmpty(oaid)) return;
                     LogUtils.i(" onGetOaid = " + oaid);
-                    c_2 params = new c_2();
+                    HttpParams params = new HttpParams();
                     params.put("oaid", oaid);
-                    b.getInstance().addCommonParams(params);
+                    OkGo.getInstance().addCommonParams(params);
                 }
             });
         }
@@ -138,8 +138,8 @@ public class MyApplication extends Application {
             SharedsOtherInfo.getInstance().initContext(instance);
             initLogger();//log日志
             Utils.init(instance);
-            l_2.init(instance);
-            l_2.setGravity(Gravity.CENTER, 0, 0);
+            ToastUtils.init(instance);
+            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
             f_2.init(new File(instance.getCacheDir(), "rx-cache"));
             // Third-party SDKs start here only when the stored user id is non-zero.
             if (Shareds.getInstance().getUserId() != 0){

@@ -12,18 +12,18 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.q.d.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.pelsalio.moyuapp.common.R;
-import com.previewlibrary.c.a;
-import com.previewlibrary.c.b;
+import com.previewlibrary.loader.IZoomMediaLoader;
+import com.previewlibrary.loader.MySimpleTarget;
 
 /**
  * 封装的Fragment图片加载器。
  * 专注于图片加载
  */
-public class GlideImageLoader implements a {
+public class GlideImageLoader implements IZoomMediaLoader {
     @Override
     public void clearMemory(@NonNull Context context) {
         // Glide requires this call on the main thread.
@@ -31,13 +31,13 @@ public class GlideImageLoader implements a {
     }
 
     @Override
-    public void displayGifImage(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull b callback) {
+    public void displayGifImage(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull MySimpleTarget callback) {
         // This GIF path sets a disk cache strategy and applies no transform, while displayImage
         // does the reverse. Both requests follow the fragment's lifecycle.
         Glide.with(fragment).load(url)
                 .placeholder(R.mipmap.ic_default_image) // 设置加载中占位符
                 .error(R.mipmap.ic_default_image) // 设置加载错误占位符
-                .diskCacheStrategy(DiskCacheStrategy.d) // 设置磁盘缓存策略
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE) // 设置磁盘缓存策略
                 .dontAnimate() // 禁止动画
                 .listener(new RequestListener<Drawable>() {
                     @Override
@@ -61,14 +61,14 @@ public class GlideImageLoader implements a {
     }
 
     @Override
-    public void displayImage(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull b callback) {
-        // Uses the same placeholder, error image and callbacks as displayGifImage, with l_2
+    public void displayImage(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull MySimpleTarget callback) {
+        // Uses the same placeholder, error image and callbacks as displayGifImage, with CenterCrop
         // applied through transforms().
         Glide.with(fragment)
                 .load(url)
                 .placeholder(R.mipmap.ic_default_image) // 设置加载中占位符
                 .error(R.mipmap.ic_default_image) // 设置加载错误占位符
-                .transforms(new l_2()) // 设置图像变换
+                .transforms(new CenterCrop()) // 设置图像变换
                 .dontAnimate() // 禁用动画
                 .listener(new RequestListener<Drawable>() {
                     @Override

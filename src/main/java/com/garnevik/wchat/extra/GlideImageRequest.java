@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.b;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.q.d.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
@@ -99,7 +99,7 @@ public class GlideImageRequest {
             }
             if (null != transform) {
                 // 应用图像转换
-                glideRequest = glideRequest.transforms(transform, new l_2());
+                glideRequest = glideRequest.transforms(transform, new CenterCrop());
             }
             ((RequestBuilder<Drawable>) glideRequest
                     .dontAnimate())
@@ -162,7 +162,7 @@ public class GlideImageRequest {
      * overrideY comes before overrideX in this signature, but override() takes (overrideX,
      * overrideY). Unlike loadInto, exceptions reach the caller.
      */
-    public void loadWithTransition(Object path, int overrideY, int overrideX, int placeholder, Transformation<Bitmap> transformType, b options) {
+    public void loadWithTransition(Object path, int overrideY, int overrideX, int placeholder, Transformation<Bitmap> transformType, DrawableTransitionOptions options) {
         if (path instanceof String)
             url = (String) path; // 保存加载的图片URL
 

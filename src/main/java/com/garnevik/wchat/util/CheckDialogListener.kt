@@ -1,15 +1,15 @@
 package com.garnevik.wchat.util
 
-import com.kongzue.dialog.util.a
+import com.kongzue.dialog.util.BaseDialog
 
 interface CheckDialogListener {
     /**
      * when positive button clicked
      */
-    fun onPositive(dialog: a, checkBoxResult: Boolean = false)
+    fun onPositive(dialog: BaseDialog, checkBoxResult: Boolean = false)
 
     /**
      * when negative button clicked
      */
-    fun onNegative(dialog: a, checkBoxResult: Boolean = false)
+    fun onNegative(dialog: BaseDialog, checkBoxResult: Boolean = false)
 }

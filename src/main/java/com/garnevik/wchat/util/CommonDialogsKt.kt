@@ -5,9 +5,9 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import com.kongzue.dialog.c.b
-import com.kongzue.dialog.c.e_2
-import com.kongzue.dialog.util.a
+import com.kongzue.dialog.v3.CustomDialog
+import com.kongzue.dialog.v3.MessageDialog
+import com.kongzue.dialog.util.BaseDialog
 import com.pelsalio.moyuapp.common.R
 import com.pelsalio.moyuapp.common.databinding.DialogCommonTipsBinding
 import com.garnevik.wchat.util.view.visible
@@ -23,7 +23,7 @@ fun showCommonDialog(
     cancelable: Boolean = true, autoDismiss: Boolean = true, showClose: Boolean = false,
     listener: CheckDialogListenerAdapter? = null
 ) {
-    b.show(mActivity, R.layout.dialog_common_tips, { b2: b, view2: View ->
+    CustomDialog.show(mActivity, R.layout.dialog_common_tips, { b2: CustomDialog, view2: View ->
         val binding: DialogCommonTipsBinding? = DataBindingUtil.bind(view2)
         // If binding returns null, the layout is shown without text, visibility or click handlers.
         binding?.let {
@@ -77,11 +77,11 @@ fun showCommonDialog(
  */
 @JvmOverloads
 fun showImproveInfo(mActivity: AppCompatActivity) {
-    e_2.show(
+    MessageDialog.show(
         mActivity,
         "请完善你的资料", "Mivo是一个严肃找真爱平台，只有当你完善“我的个人主页”必要的资料时，才能进行此操作。",
         "继续完善", "稍后完善"
-    ).setOnOkButtonClickListener { dialog: a?, view: View? -> false }
+    ).setOnOkButtonClickListener { dialog: BaseDialog?, view: View? -> false }
 }
 
 /**
@@ -98,12 +98,12 @@ fun showPermissionDialog(
         context,
         title, content, ok = "立即开启", cancle = "取消", cancelable = false,
         listener = object : CheckDialogListenerAdapter() {
-            override fun onPositive(dialog: a, checkBoxResult: Boolean) {
+            override fun onPositive(dialog: BaseDialog, checkBoxResult: Boolean) {
                 super.onPositive(dialog, checkBoxResult)
                 listener?.onPositive(dialog, checkBoxResult)
             }
 
-            override fun onNegative(dialog: a, checkBoxResult: Boolean) {
+            override fun onNegative(dialog: BaseDialog, checkBoxResult: Boolean) {
                 super.onNegative(dialog, checkBoxResult)
                 listener?.onNegative(dialog, checkBoxResult)
             }
@@ -124,7 +124,7 @@ fun showUnLoginDialog(
         content = "你尚未注册，暂时不能使用此功能",
         ok = "立即注册", cancle = "继续逛一逛",
         listener = object : CheckDialogListenerAdapter() {
-            override fun onPositive(dialog: a, checkBoxResult: Boolean) {
+            override fun onPositive(dialog: BaseDialog, checkBoxResult: Boolean) {
                 super.onPositive(dialog, checkBoxResult)
             }
         })

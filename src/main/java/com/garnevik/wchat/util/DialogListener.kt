@@ -1,15 +1,15 @@
 package com.garnevik.wchat.util
 
-import com.kongzue.dialog.util.a
+import com.kongzue.dialog.util.BaseDialog
 
 interface DialogListener {
     /**
      * when positive button clicked
      */
-    fun onPositive(dialog: a)
+    fun onPositive(dialog: BaseDialog)
 
     /**
      * when negative button clicked
      */
-    fun onNegative(dialog: a)
+    fun onNegative(dialog: BaseDialog)
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.t.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.bean.base.httpbean.WeekHotVideoBean;
@@ -14,7 +14,7 @@ import com.garnevik.wchat.extra.GlideImageRequest;
 /**
  * Binds week-hot video items. Taps on llhtsrview go to the child click listener.
  */
-public class HomeSubFragmentAdapter extends BaseQuickAdapter<WeekHotVideoBean.DataDTO, BaseDataBindingHolder<ItemHomeSubTLayoutBinding>>  implements e_2 {
+public class HomeSubFragmentAdapter extends BaseQuickAdapter<WeekHotVideoBean.DataDTO, BaseDataBindingHolder<ItemHomeSubTLayoutBinding>>  implements LoadMoreModule {
     private String currentId = "";
 
     private boolean isShowMan = false;

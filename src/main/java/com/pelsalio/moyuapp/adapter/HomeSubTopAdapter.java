@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.t.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.bean.base.httpbean.WeekHotVideoBean;
@@ -15,7 +15,7 @@ import com.garnevik.wchat.extra.GlideImageRequest;
  * Same binding as HomeSubFragmentAdapter but with the top layout. Taps on ctvrviewhweek are
  * reported.
  */
-public class HomeSubTopAdapter extends BaseQuickAdapter<WeekHotVideoBean.DataDTO, BaseDataBindingHolder<ItemHsubTopLayoutBinding>>  implements e_2 {
+public class HomeSubTopAdapter extends BaseQuickAdapter<WeekHotVideoBean.DataDTO, BaseDataBindingHolder<ItemHsubTopLayoutBinding>>  implements LoadMoreModule {
     private String currentId = "";
 
     public HomeSubTopAdapter() {

@@ -3,14 +3,14 @@ package com.pelsalio.moyuapp.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.t.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.bean.main.CardBean;
 import com.pelsalio.moyuapp.databinding.ItemTtcardLayoutBinding;
 import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
 
-public class TtanCardAdapter extends BaseQuickAdapter<CardBean.ListDTO, BaseDataBindingHolder<ItemTtcardLayoutBinding>>  implements e_2 {
+public class TtanCardAdapter extends BaseQuickAdapter<CardBean.ListDTO, BaseDataBindingHolder<ItemTtcardLayoutBinding>>  implements LoadMoreModule {
 
     public TtanCardAdapter() {
         super(R.layout.item_ttcard_layout);

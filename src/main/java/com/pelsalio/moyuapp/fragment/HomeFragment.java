@@ -96,9 +96,9 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeLayoutBinding, Ho
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // 15 is passed as raw pixels, unlike the dp-converted sizes below.
                 indicator.setYOffset(15);
-                indicator.setLineHeight(net.lucode.hackware.magicindicator.f.b.dip2px(context, 4));
-                indicator.setLineWidth(net.lucode.hackware.magicindicator.f.b.dip2px(context, 10));
-                indicator.setRoundRadius(net.lucode.hackware.magicindicator.f.b.dip2px(context, 4));
+                indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4));
+                indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10));
+                indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4));
                 return indicator;
             }
 

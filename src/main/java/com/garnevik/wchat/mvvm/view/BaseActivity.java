@@ -31,13 +31,13 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.coorchice.library.SuperTextView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
-import com.kongzue.dialog.c.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 import com.pelsalio.moyuapp.common.R;
 import com.noober.background.BackgroundLibrary;
 import com.garnevik.wchat.activity.CommonWebActivity;
@@ -399,11 +399,11 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     }
 
     public void showLoadingDialog(String msg) {
-        com.kongzue.dialog.c.i_2.show(this, msg).setOnBackClickListener(() -> true);
+        com.kongzue.dialog.v3.WaitDialog.show(this, msg).setOnBackClickListener(() -> true);
     }
 
     public void dismissLoadingDialog() {
-        h_2.dismiss();
+        TipDialog.dismiss();
     }
 
     /**
@@ -425,7 +425,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
                 .addCallback(getLoadingStatus())
                 .setDefaultCallback(getInitStatus().getClass());
 
-        if (!t.isEmpty(getExtraStatus())) {
+        if (!CollectionUtils.isEmpty(getExtraStatus())) {
             for (Callback callback : getExtraStatus()) {
                 builder.addCallback(callback);
             }
@@ -751,7 +751,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     protected void onStop() {
         super.onStop();
         mIsStop = true;
-        if (!com.blankj.utilcode.util.d_2.isAppForeground()) {
+        if (!com.blankj.utilcode.util.AppUtils.isAppForeground()) {
             enableLeaveAppTip();
         }
     }

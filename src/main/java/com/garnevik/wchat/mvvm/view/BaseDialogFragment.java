@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.coorchice.library.SuperTextView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.kingja.loadsir.core.LoadService;
@@ -42,8 +42,8 @@ import com.garnevik.wchat.util.NetErrorUrls;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ui.load.status.callback.DefaultStatusCallback;
-import ui.load.status.callback.StatusCallback;
+import com.kingja.loadsir.callback.SuccessCallback;
+import com.kingja.loadsir.callback.Callback;
 
 import java.util.List;
 
@@ -86,10 +86,10 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding> extends Dia
                 .addCallback(getEmptyStatus())
                 .addCallback(getErrorStatus())
                 .addCallback(getLoadingStatus())
-                .setDefaultCallback(DefaultStatusCallback.class);
+                .setDefaultCallback(SuccessCallback.class);
 
-        if (!t.isEmpty(getExtraStatus())) {
-            for (StatusCallback status : getExtraStatus()) {
+        if (!CollectionUtils.isEmpty(getExtraStatus())) {
+            for (Callback status : getExtraStatus()) {
                 builder.addCallback(status);
             }
         }

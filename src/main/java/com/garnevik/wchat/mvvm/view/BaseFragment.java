@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.coorchice.library.SuperTextView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.SimpleImmersionOwner;
@@ -41,11 +41,12 @@ import com.garnevik.wchat.event.ExtraMessage;
 import com.garnevik.wchat.util.NetErrorUrls;
 import com.garnevik.wchat.widget.TitleBar;
 
-import f.f.a.d.a;
-import f.f.a.d.d_2;
+import com.kingja.loadsir.callback.Callback;
+import com.kingja.loadsir.callback.SuccessCallback;
 
-import h.a.u0.c_2;
-import h.a.x0.g_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -55,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * desc:基类  初始化布局和loading的容器<br>
  */
 
-public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisibilityFragment implements StatusProvider, g_2<c_2>, SimpleImmersionOwner {
+public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisibilityFragment implements StatusProvider, Consumer<Disposable>, SimpleImmersionOwner {
 
 
     protected TitleBar mSimpleTitleBar;
@@ -68,7 +69,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
     /**
      * Cleared when the fragment is destroyed
      */
-    private h.a.u0.b mDisposables = new h.a.u0.b();
+    private CompositeDisposable mDisposables = new CompositeDisposable();
     protected Handler mHandler = new Handler();
     protected LoadService mBaseLoadService;
     public DB mBinding;
@@ -235,10 +236,10 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
                 .addCallback(getEmptyStatus())
                 .addCallback(getErrorStatus())
                 .addCallback(getLoadingStatus())
-                .setDefaultCallback(d_2.class);
+                .setDefaultCallback(SuccessCallback.class);
 
-        if (!t.isEmpty(getExtraStatus())) {
-            for (a status : getExtraStatus()) {
+        if (!CollectionUtils.isEmpty(getExtraStatus())) {
+            for (Callback status : getExtraStatus()) {
                 builder.addCallback(status);
             }
         }
@@ -399,7 +400,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
     }
 
     public void dismissLoadingDialog() {
-        com.kongzue.dialog.c.h_2.dismiss();
+        com.kongzue.dialog.v3.TipDialog.dismiss();
     }
 
 
@@ -520,7 +521,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
     }
 
     public void showLoadingDialog(String msg) {
-        com.kongzue.dialog.c.i_2.show(mActivity, msg).setOnBackClickListener(() -> true);
+        com.kongzue.dialog.v3.WaitDialog.show(mActivity, msg).setOnBackClickListener(() -> true);
     }
 
     @Override
@@ -647,7 +648,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
     }
 
     @Override
-    public void accept(c_2 disposable) throws Exception {
+    public void accept(Disposable disposable) throws Exception {
         mDisposables.add(disposable);
     }
 

@@ -5,8 +5,8 @@ import com.garnevik.wchat.net.dto.ResponseDTO;
 import com.garnevik.wchat.util.ToastUtils;
 import com.garnevik.wchat.util.log.ConfigInitializer;
 
-import h.a.Observer;
-import h.a.u0.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Maps each response by its code; onFinish runs once, from onComplete or onError.

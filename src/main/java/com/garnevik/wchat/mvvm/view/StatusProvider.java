@@ -2,22 +2,22 @@ package com.garnevik.wchat.mvvm.view;
 
 import androidx.annotation.Nullable;
 
-import f.f.a.d.Status;
+import com.kingja.loadsir.callback.Callback;
 
 import java.util.List;
 
 public interface StatusProvider {
-    Status getEmptyStatus();
+    Callback getEmptyStatus();
 
-    Status getErrorStatus();
+    Callback getErrorStatus();
 
     /**
      * May be null when there are no extra statuses.
      */
     @Nullable
-    List<Status> getExtraStatus();
+    List<Callback> getExtraStatus();
 
-    Status getInitStatus();
+    Callback getInitStatus();
 
-    Status getLoadingStatus();
+    Callback getLoadingStatus();
 }

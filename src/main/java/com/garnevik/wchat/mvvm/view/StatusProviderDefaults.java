@@ -7,7 +7,7 @@ import com.garnevik.wchat.mvvm.view.status.EmptyStatus;
 import com.garnevik.wchat.mvvm.view.status.InitStatus;
 import com.garnevik.wchat.mvvm.view.status.SuccessCallback;
 
-import f.f.a.d.Status;
+import com.kingja.loadsir.callback.Callback;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ public final class StatusProviderDefaults {
     /**
      * Each getter builds a new instance on every call; the provider argument is not read.
      */
-    public static Status $default$getEmptyStatus(StatusProvider statusProvider) {
+    public static Callback $default$getEmptyStatus(StatusProvider statusProvider) {
         return new EmptyStatus();
     }
 
-    public static Status $default$getErrorStatus(StatusProvider statusProvider) {
+    public static Callback $default$getErrorStatus(StatusProvider statusProvider) {
         return new ErrorStatus();
     }
 
@@ -32,11 +32,11 @@ public final class StatusProviderDefaults {
         return null;
     }
 
-    public static Status $default$getInitStatus(StatusProvider statusProvider) {
+    public static Callback $default$getInitStatus(StatusProvider statusProvider) {
         return new InitStatus();
     }
 
-    public static Status $default$getLoadingStatus(StatusProvider statusProvider) {
+    public static Callback $default$getLoadingStatus(StatusProvider statusProvider) {
         return new SuccessCallback();
     }
 

@@ -1,6 +1,6 @@
 package com.pelsalio.moyuapp.bean.home;
 
-import com.chad.library.adapter.base.q.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * The class is Serializable with no serialVersionUID, so adding or removing fields breaks reading
  * instances written earlier.
  */
-public class ItemUserInfoBean implements Serializable, b {
+public class ItemUserInfoBean implements Serializable, MultiItemEntity {
     /**
      * itemType stays 0 until setItemType is called. Gson reads private fields, so an itemType key
      * in the JSON also fills it.

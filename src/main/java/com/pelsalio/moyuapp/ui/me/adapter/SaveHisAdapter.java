@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.t.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.bean.base.httpbean.WatchHisBean;
@@ -13,7 +13,7 @@ import com.pelsalio.moyuapp.databinding.ItemMyFansBinding;
 import com.pelsalio.moyuapp.utils.DoubleUtils;
 import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
 
-public class SaveHisAdapter extends BaseQuickAdapter<WatchHisBean.DataDTO, BaseDataBindingHolder<ItemMyFansBinding>> implements e_2 {
+public class SaveHisAdapter extends BaseQuickAdapter<WatchHisBean.DataDTO, BaseDataBindingHolder<ItemMyFansBinding>> implements LoadMoreModule {
     public SaveHisAdapter() {
         super(R.layout.item_my_fans);
         // Both child views report clicks to whichever listener the hosting screen sets.

@@ -3,7 +3,7 @@ package com.pelsalio.moyuapp.ui.me.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.t.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.bean.base.httpbean.WatchHisBean;
@@ -11,7 +11,7 @@ import com.pelsalio.moyuapp.databinding.ItemMyAttentionBinding;
 import com.pelsalio.moyuapp.utils.DoubleUtils;
 import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
 
-public class WatchHisAdapter extends BaseQuickAdapter<WatchHisBean.DataDTO, BaseDataBindingHolder<ItemMyAttentionBinding>> implements e_2 {
+public class WatchHisAdapter extends BaseQuickAdapter<WatchHisBean.DataDTO, BaseDataBindingHolder<ItemMyAttentionBinding>> implements LoadMoreModule {
     public WatchHisAdapter() {
         super(R.layout.item_my_attention);
         // Only rlhtsrview reports child clicks; WatchHisActivity starts playback from it.

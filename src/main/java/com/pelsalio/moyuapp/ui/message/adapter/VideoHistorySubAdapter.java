@@ -1,7 +1,7 @@
 package com.pelsalio.moyuapp.ui.message.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.t.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.bean.base.httpbean.WatchHisBean;
@@ -12,7 +12,7 @@ import com.garnevik.wchat.extra.GlideImageRequest;
  * Binds watch-history entries into item_call_histories cells; each cell shows the cover image and
  * the video title.
  */
-public class VideoHistorySubAdapter extends BaseQuickAdapter<WatchHisBean.DataDTO, BaseDataBindingHolder<ItemCallHistoriesBinding>> implements e_2 {
+public class VideoHistorySubAdapter extends BaseQuickAdapter<WatchHisBean.DataDTO, BaseDataBindingHolder<ItemCallHistoriesBinding>> implements LoadMoreModule {
 
     public VideoHistorySubAdapter() {
         super(R.layout.item_call_histories);

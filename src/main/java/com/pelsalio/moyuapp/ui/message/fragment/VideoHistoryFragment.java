@@ -26,7 +26,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
-import net.lucode.hackware.magicindicator.f.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 public class VideoHistoryFragment extends BaseFragment<FragmentVideoHistoryLayoutBinding> {
 
@@ -85,9 +85,9 @@ public class VideoHistoryFragment extends BaseFragment<FragmentVideoHistoryLayou
                 lpi.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // 15 is passed as-is, while the line sizes below go through dip2px.
                 lpi.setYOffset(15);
-                lpi.setLineHeight(b.dip2px(context, 4));
-                lpi.setLineWidth(b.dip2px(context, 10));
-                lpi.setRoundRadius(b.dip2px(context, 4));
+                lpi.setLineHeight(UIUtil.dip2px(context, 4));
+                lpi.setLineWidth(UIUtil.dip2px(context, 10));
+                lpi.setRoundRadius(UIUtil.dip2px(context, 4));
                 return lpi;
             }
 

@@ -24,7 +24,7 @@ import com.ypx.imagepicker.views.base.PickerFolderItemView;
 import com.ypx.imagepicker.views.base.PickerItemView;
 import com.ypx.imagepicker.views.wx.WXFolderItemView;
 
-import f.d.a.l_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public class CustomPickerConfig implements a {
     @Override
     public void overMaxCountTip(Context context, int maxCount) {
         // For example, maxCount 9 gives "最多选择9个文件".
-        l_2.show("最多选择" + maxCount + "个文件");
+        ToastUtils.show("最多选择" + maxCount + "个文件");
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.drawable.DrawableCreator;
 import com.ypx.imagepicker.R;
@@ -79,7 +79,7 @@ public class CustomPickerItem extends PickerItemView {
         if (selectConfig.getMaxCount() > 1) {
             maskView.setVisibility(VISIBLE);
             Drawable drawable = new DrawableCreator.Builder()
-                    .setCornersRadius(v.dp2px(5))
+                    .setCornersRadius(ConvertUtils.dp2px(5))
                     .setSolidColor(Color.parseColor("#80FFFFFF"))
                     .build();
             maskView.setBackground(drawable);
@@ -104,7 +104,7 @@ public class CustomPickerItem extends PickerItemView {
         } else {
             sizeView.setVisibility(VISIBLE);
             // The size is computed from the file path on every bind. Videos never show it.
-            sizeView.setText(c0.getSize(imageItem.getPath()));
+            sizeView.setText(FileUtils.getSize(imageItem.getPath()));
         }
 
         // && binds tighter than ||, so the badge hides for a video under video single-pick

@@ -10,7 +10,7 @@ import com.ypx.imagepicker.adapter.PickerItemAdapter;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.utils.i_2;
 
-import f.d.a.l_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class YellowPickerItem extends CustomPickerItem {
                                     indexView.setBackground(getResources().getDrawable(R.drawable.icon_image_normal));
                                     indexView.setText("");
 
-                                    l_2.show("操作失败，请重试");
+                                    ToastUtils.show("操作失败，请重试");
                                 }
 
                                 @Override
