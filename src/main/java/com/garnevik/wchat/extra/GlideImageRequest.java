@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.GlideException;
@@ -162,7 +162,7 @@ public class GlideImageRequest {
      * overrideY comes before overrideX in this signature, but override() takes (overrideX,
      * overrideY). Unlike loadInto, exceptions reach the caller.
      */
-    public void loadWithTransition(Object path, int overrideY, int overrideX, int placeholder, Transformation<Bitmap> transformType, TransitionOptions<?, ? super Drawable> options) {
+    public void loadWithTransition(Object path, int overrideY, int overrideX, int placeholder, Transformation<Bitmap> transformType, DrawableTransitionOptions options) {
         if (path instanceof String)
             url = (String) path; // 保存加载的图片URL
 
