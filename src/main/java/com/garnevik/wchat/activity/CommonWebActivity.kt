@@ -201,7 +201,7 @@ class CommonWebActivity : BaseMvvmActivity<ActivityCommonWebBinding, CommonViewM
                     if (mWebUrl?.contains(s1)==false && !TextUtils.isEmpty(s1)) {
                         mBinding.tvTitle.text = s1
                     }
-                    mBinding.tvTitle.text = webTitle
+                    webTitle?.let { mBinding.tvTitle.text = it }
                 }
 
             }
@@ -290,7 +290,7 @@ class CommonWebActivity : BaseMvvmActivity<ActivityCommonWebBinding, CommonViewM
         //网页后退
         @JavascriptInterface
         fun goBack() {
-            mBinding.webContent.goBack()
+            runOnUiThread { mBinding.webContent.goBack() }
         }
 
         @JavascriptInterface
