@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import com.ypx.imagepicker.R;
 import com.ypx.imagepicker.adapter.PickerItemAdapter;
 import com.ypx.imagepicker.bean.ImageItem;
-import com.ypx.imagepicker.utils.i_2;
+import com.ypx.imagepicker.utils.PCornerUtils;
 
 import com.hjq.toast.ToastUtils;
 
@@ -132,7 +132,7 @@ public class YellowPickerItem extends CustomPickerItem {
             maskView.setVisibility(VISIBLE);
             int color = Color.argb(100, Color.red(Color.RED),
                     Color.green(Color.RED), Color.blue(Color.RED));
-            @SuppressLint("ResourceType") Drawable sf = i_2.cornerDrawableAndStroke(color, 0, a(2), Color.RED);
+            @SuppressLint("ResourceType") Drawable sf = PCornerUtils.cornerDrawableAndStroke(color, 0, a(2), Color.RED);
             maskView.setBackground(sf);
         } else {
             maskView.setVisibility(GONE);
