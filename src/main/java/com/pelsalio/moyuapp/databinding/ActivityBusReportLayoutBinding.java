@@ -1,18 +1,13 @@
 package com.pelsalio.moyuapp.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import androidx.recyclerview.widget.RecyclerView;
-import com.coorchice.library.SuperTextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelsalio.moyuapp.R;
+import com.coorchice.library.SuperTextView;
 
 public abstract class ActivityBusReportLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -43,39 +38,5 @@ public abstract class ActivityBusReportLayoutBinding extends ViewDataBinding {
     this.edtphone = edtphone;
     this.rvtype = rvtype;
     this.stvsubm = stvsubm;
-  }
-
-  @NonNull
-  public static ActivityBusReportLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityBusReportLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBusReportLayoutBinding>inflateInternal(inflater, R.layout.activity_bus_report_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityBusReportLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityBusReportLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityBusReportLayoutBinding>inflateInternal(inflater, R.layout.activity_bus_report_layout, null, false, component);
-  }
-
-  public static ActivityBusReportLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityBusReportLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBusReportLayoutBinding)bind(component, view, R.layout.activity_bus_report_layout);
   }
 }

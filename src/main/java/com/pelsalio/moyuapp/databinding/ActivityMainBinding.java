@@ -1,17 +1,12 @@
 package com.pelsalio.moyuapp.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.viewpager.widget.ViewPager;
-import com.flyco.tablayout.CommonTabLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
-import com.pelsalio.moyuapp.R;
+import com.flyco.tablayout.CommonTabLayout;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
@@ -25,39 +20,5 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.mtabLayout = mtabLayout;
     this.vpMain = vpMain;
-  }
-
-  @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
-  }
-
-  public static ActivityMainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
   }
 }

@@ -1,17 +1,12 @@
 package com.pelsalio.moyuapp.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelsalio.moyuapp.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityMyVisitorBinding extends ViewDataBinding {
   @NonNull
@@ -25,39 +20,5 @@ public abstract class ActivityMyVisitorBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rvList = rvList;
-  }
-
-  @NonNull
-  public static ActivityMyVisitorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMyVisitorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyVisitorBinding>inflateInternal(inflater, R.layout.activity_my_visitor, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityMyVisitorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMyVisitorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyVisitorBinding>inflateInternal(inflater, R.layout.activity_my_visitor, null, false, component);
-  }
-
-  public static ActivityMyVisitorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMyVisitorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMyVisitorBinding)bind(component, view, R.layout.activity_my_visitor);
   }
 }

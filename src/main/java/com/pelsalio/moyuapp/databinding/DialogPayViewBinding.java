@@ -1,18 +1,12 @@
 package com.pelsalio.moyuapp.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.pelsalio.moyuapp.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class DialogPayViewBinding extends ViewDataBinding {
   @NonNull
@@ -47,39 +41,5 @@ public abstract class DialogPayViewBinding extends ViewDataBinding {
     this.tvpayhelptips = tvpayhelptips;
     this.tvvideoprice = tvvideoprice;
     this.tvvideotitleandnum = tvvideotitleandnum;
-  }
-
-  @NonNull
-  public static DialogPayViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogPayViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPayViewBinding>inflateInternal(inflater, R.layout.dialog_pay_view, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogPayViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogPayViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogPayViewBinding>inflateInternal(inflater, R.layout.dialog_pay_view, null, false, component);
-  }
-
-  public static DialogPayViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogPayViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPayViewBinding)bind(component, view, R.layout.dialog_pay_view);
   }
 }

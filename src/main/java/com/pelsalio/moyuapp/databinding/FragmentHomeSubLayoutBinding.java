@@ -1,17 +1,12 @@
 package com.pelsalio.moyuapp.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelsalio.moyuapp.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentHomeSubLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -25,39 +20,5 @@ public abstract class FragmentHomeSubLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rvcommunitymhp = rvcommunitymhp;
-  }
-
-  @NonNull
-  public static FragmentHomeSubLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentHomeSubLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeSubLayoutBinding>inflateInternal(inflater, R.layout.fragment_home_sub_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentHomeSubLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentHomeSubLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeSubLayoutBinding>inflateInternal(inflater, R.layout.fragment_home_sub_layout, null, false, component);
-  }
-
-  public static FragmentHomeSubLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentHomeSubLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomeSubLayoutBinding)bind(component, view, R.layout.fragment_home_sub_layout);
   }
 }

@@ -1,19 +1,14 @@
 package com.pelsalio.moyuapp.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import com.youth.banner.Banner;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelsalio.moyuapp.R;
+import com.youth.banner.Banner;
 
 public abstract class IncludeHfragmentHeadLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -35,39 +30,5 @@ public abstract class IncludeHfragmentHeadLayoutBinding extends ViewDataBinding 
     this.llweekhot = llweekhot;
     this.rvweekhot = rvweekhot;
     this.tvrefresh = tvrefresh;
-  }
-
-  @NonNull
-  public static IncludeHfragmentHeadLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static IncludeHfragmentHeadLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IncludeHfragmentHeadLayoutBinding>inflateInternal(inflater, R.layout.include_hfragment_head_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static IncludeHfragmentHeadLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static IncludeHfragmentHeadLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<IncludeHfragmentHeadLayoutBinding>inflateInternal(inflater, R.layout.include_hfragment_head_layout, null, false, component);
-  }
-
-  public static IncludeHfragmentHeadLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static IncludeHfragmentHeadLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IncludeHfragmentHeadLayoutBinding)bind(component, view, R.layout.include_hfragment_head_layout);
   }
 }

@@ -1,18 +1,13 @@
 package com.pelsalio.moyuapp.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import com.coorchice.library.SuperTextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelsalio.moyuapp.R;
+import com.coorchice.library.SuperTextView;
 
 public abstract class ItemEpisodeVLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -43,39 +38,5 @@ public abstract class ItemEpisodeVLayoutBinding extends ViewDataBinding {
     this.stvlock = stvlock;
     this.stvnumtip = stvnumtip;
     this.stvplayingtip = stvplayingtip;
-  }
-
-  @NonNull
-  public static ItemEpisodeVLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemEpisodeVLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemEpisodeVLayoutBinding>inflateInternal(inflater, R.layout.item_episode_v_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemEpisodeVLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemEpisodeVLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemEpisodeVLayoutBinding>inflateInternal(inflater, R.layout.item_episode_v_layout, null, false, component);
-  }
-
-  public static ItemEpisodeVLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemEpisodeVLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemEpisodeVLayoutBinding)bind(component, view, R.layout.item_episode_v_layout);
   }
 }

@@ -1,18 +1,13 @@
 package com.pelsalio.moyuapp.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelsalio.moyuapp.R;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 public abstract class ItemMyAttentionBinding extends ViewDataBinding {
   @NonNull
@@ -43,39 +38,5 @@ public abstract class ItemMyAttentionBinding extends ViewDataBinding {
     this.tvplaynum = tvplaynum;
     this.tvvideoname = tvvideoname;
     this.tvvideoseenum = tvvideoseenum;
-  }
-
-  @NonNull
-  public static ItemMyAttentionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemMyAttentionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyAttentionBinding>inflateInternal(inflater, R.layout.item_my_attention, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemMyAttentionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemMyAttentionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemMyAttentionBinding>inflateInternal(inflater, R.layout.item_my_attention, null, false, component);
-  }
-
-  public static ItemMyAttentionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMyAttentionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMyAttentionBinding)bind(component, view, R.layout.item_my_attention);
   }
 }

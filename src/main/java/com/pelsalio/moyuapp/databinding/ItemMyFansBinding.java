@@ -1,18 +1,13 @@
 package com.pelsalio.moyuapp.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelsalio.moyuapp.R;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 public abstract class ItemMyFansBinding extends ViewDataBinding {
   @NonNull
@@ -47,39 +42,5 @@ public abstract class ItemMyFansBinding extends ViewDataBinding {
     this.tvstar = tvstar;
     this.tvvideoname = tvvideoname;
     this.tvvideoseenum = tvvideoseenum;
-  }
-
-  @NonNull
-  public static ItemMyFansBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemMyFansBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyFansBinding>inflateInternal(inflater, R.layout.item_my_fans, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemMyFansBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemMyFansBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemMyFansBinding>inflateInternal(inflater, R.layout.item_my_fans, null, false, component);
-  }
-
-  public static ItemMyFansBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMyFansBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMyFansBinding)bind(component, view, R.layout.item_my_fans);
   }
 }

@@ -1,21 +1,16 @@
 package com.pelsalio.moyuapp.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import com.coorchice.library.SuperTextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelsalio.moyuapp.R;
+import com.coorchice.library.SuperTextView;
 
 public abstract class ItemRechargeMoneyBinding extends ViewDataBinding {
   @NonNull
@@ -71,39 +66,5 @@ public abstract class ItemRechargeMoneyBinding extends ViewDataBinding {
     this.tvtip1 = tvtip1;
     this.tvtip2 = tvtip2;
     this.tvviptitle = tvviptitle;
-  }
-
-  @NonNull
-  public static ItemRechargeMoneyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemRechargeMoneyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRechargeMoneyBinding>inflateInternal(inflater, R.layout.item_recharge_money, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemRechargeMoneyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemRechargeMoneyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemRechargeMoneyBinding>inflateInternal(inflater, R.layout.item_recharge_money, null, false, component);
-  }
-
-  public static ItemRechargeMoneyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemRechargeMoneyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRechargeMoneyBinding)bind(component, view, R.layout.item_recharge_money);
   }
 }

@@ -1,19 +1,14 @@
 package com.pelsalio.moyuapp.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.pelsalio.moyuapp.ui.playvideo.video.SampleCoverVideo;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelsalio.moyuapp.R;
+import com.pelsalio.moyuapp.ui.playvideo.video.SampleCoverVideo;
 
 public abstract class LayoutViewpager2ItemBinding extends ViewDataBinding {
   @NonNull
@@ -65,39 +60,5 @@ public abstract class LayoutViewpager2ItemBinding extends ViewDataBinding {
     this.tvlikenum = tvlikenum;
     this.tvstartnum = tvstartnum;
     this.videoItemPlayer = videoItemPlayer;
-  }
-
-  @NonNull
-  public static LayoutViewpager2ItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static LayoutViewpager2ItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutViewpager2ItemBinding>inflateInternal(inflater, R.layout.layout_viewpager2_item, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutViewpager2ItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static LayoutViewpager2ItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<LayoutViewpager2ItemBinding>inflateInternal(inflater, R.layout.layout_viewpager2_item, null, false, component);
-  }
-
-  public static LayoutViewpager2ItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutViewpager2ItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutViewpager2ItemBinding)bind(component, view, R.layout.layout_viewpager2_item);
   }
 }
