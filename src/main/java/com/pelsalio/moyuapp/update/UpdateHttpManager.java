@@ -23,11 +23,14 @@ import okhttp3.ResponseBody;
 
 /**
  * The update check's HTTP on OkHttp. Every answer reaches the caller's callback on the main
- * thread.
+ * thread. Holds no state of its own, as the update library keeps it in a Serializable bean.
  */
 public class UpdateHttpManager implements HttpManager {
     private static final OkHttpClient client = new OkHttpClient();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private static void runOnMain(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
 
     /**
      * GET url with params as query parameters; the body goes to onResponse as text.
@@ -57,7 +60,7 @@ public class UpdateHttpManager implements HttpManager {
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                mainHandler.post(() -> callBack.onError(e.getMessage()));
+                runOnMain(() -> callBack.onError(e.getMessage()));
             }
 
             @Override
@@ -65,9 +68,9 @@ public class UpdateHttpManager implements HttpManager {
                 try (ResponseBody body = response.body()) {
                     final String text = body == null ? "" : body.string();
                     if (response.isSuccessful()) {
-                        mainHandler.post(() -> callBack.onResponse(text));
+                        runOnMain(() -> callBack.onResponse(text));
                     } else {
-                        mainHandler.post(() -> callBack.onError("HTTP " + response.code()));
+                        runOnMain(() -> callBack.onError("HTTP " + response.code()));
                     }
                 }
             }
@@ -83,7 +86,7 @@ public class UpdateHttpManager implements HttpManager {
         client.newCall(new Request.Builder().url(url).build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                mainHandler.post(() -> callback.onError(e.getMessage()));
+                runOnMain(() -> callback.onError(e.getMessage()));
             }
 
             @Override
@@ -104,12 +107,12 @@ public class UpdateHttpManager implements HttpManager {
                             out.write(buf, 0, len);
                             done += len;
                             final float progress = total > 0 ? done * 1f / total : 0;
-                            mainHandler.post(() -> callback.onProgress(progress, total));
+                            runOnMain(() -> callback.onProgress(progress, total));
                         }
                     }
-                    mainHandler.post(() -> callback.onResponse(file));
+                    runOnMain(() -> callback.onResponse(file));
                 } catch (IOException e) {
-                    mainHandler.post(() -> callback.onError(e.getMessage()));
+                    runOnMain(() -> callback.onError(e.getMessage()));
                 }
             }
         });
