@@ -7,7 +7,6 @@ package com.evrolio.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,7 +25,6 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -734,12 +732,6 @@ public class BackendServer {
         upload.contentType = ex.getRequestHeaders().getFirst("Content-Type");
         upload.bytes = bytes;
         upload.url = base(ex) + upload.bucket + "/" + upload.key;
-        upload.userId = owner;
-        String vars = ex.getRequestHeaders().getFirst("x-oss-callback-var");
-        if (vars != null) {
-            upload.vars = gson.fromJson(new String(Base64.getMimeDecoder().decode(vars), StandardCharsets.UTF_8),
-                    new TypeToken<Map<String, String>>() { }.getType());
-        }
         uploads.put(upload.id, upload);
         ex.getResponseHeaders().set("ETag", "\"" + md5(bytes).toUpperCase() + "\"");
         ex.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString());
@@ -914,13 +906,11 @@ public class BackendServer {
 
     static class Upload {
         int id;
-        int userId;
         String bucket;
         String key;
         String url;
         String contentType;
         byte[] bytes;
-        Map<String, String> vars;
     }
 
     static class Seed {
