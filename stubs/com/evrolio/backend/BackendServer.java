@@ -1,7 +1,8 @@
 // Stands in for the app's backend server (not available): a small working replacement on
 // com.sun.net.httpserver, its state in memory, seeded from seed.json. It also plays the SMS
-// sender (codes go to the console and to smsCode()), WeChat billing (orders stay unpaid until
-// markOrderPaid()) and OSS (PutObject with the server callback answered here).
+// sender (codes go to the console and to smsCode()), WeChat billing (orders are created and stay
+// unpaid: this stand-in never reports a payment) and OSS (PutObject with the server callback
+// answered here).
 // Start: java -cp <gson jar> stubs/com/evrolio/backend/BackendServer.java [port]
 package com.evrolio.backend;
 
@@ -122,26 +123,6 @@ public class BackendServer {
     /** Id of the newest order (it is also the prepayid of its pay request). */
     public synchronized String lastOrderId() {
         return lastOrderId;
-    }
-
-    /** The billing stand-in's "paid" notice: credits the coins or the VIP time once. */
-    public synchronized boolean markOrderPaid(String orderId) {
-        Order order = orders.get(orderId);
-        if (order == null || order.paid || !users.containsKey(order.userId)) {
-            return false;
-        }
-        order.paid = true;
-        User user = users.get(order.userId);
-        Pack pack = order.pack;
-        if (pack.type == 0) {
-            user.coin += (int) (pack.coin + pack.give);
-        } else {
-            long day = 24L * 3600 * 1000;
-            long days = pack.type == 1 ? pack.duration : pack.type == 2 ? 30L * pack.duration : 365L * pack.duration;
-            long from = Math.max(user.vipUntil, System.currentTimeMillis());
-            user.vipUntil = pack.type == 4 ? Long.MAX_VALUE : from + days * day;
-        }
-        return true;
     }
 
     public synchronized List<Map<String, String>> feedback() {
