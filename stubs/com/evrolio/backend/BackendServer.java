@@ -133,6 +133,13 @@ public class BackendServer {
         return new ArrayList<>(cooperation);
     }
 
+    /** Sets the newest app version the update check offers; returns the one it replaces. */
+    public synchronized String setNewestVersion(String version) {
+        String old = seed.app.version;
+        seed.app.version = version;
+        return old;
+    }
+
     /** Bytes of an uploaded file by its id (OssIdBean.data.id), or null. */
     public synchronized byte[] uploadedFile(int id) {
         Upload upload = uploads.get(id);

@@ -13,9 +13,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClient {
     private static volatile RetrofitClient instance;
     private final Retrofit retrofit;
+    private final OkHttpClient client;
 
     private RetrofitClient() {
-        OkHttpClient client = new OkHttpClient.Builder()
+        client = new OkHttpClient.Builder()
                 .addInterceptor(new ParamsInterceptor())
                 .build();
         retrofit = new Retrofit.Builder()
@@ -35,6 +36,11 @@ public class RetrofitClient {
             }
         }
         return instance;
+    }
+
+    /** The HTTP client under the Retrofit client, for the app's requests made outside it. */
+    public OkHttpClient client() {
+        return client;
     }
 
     public <T> T create(Class<T> service) {

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
+import base.lib.mvvm.http.RetrofitClient;
 import okhttp3.Call;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -22,11 +23,12 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * The update check's HTTP on OkHttp. Every answer reaches the caller's callback on the main
+ * The update check's HTTP on the app's OkHttp client (RetrofitClient's, so the server gets the
+ * app's version header). Every answer reaches the caller's callback on the main
  * thread. Holds no state of its own, as the update library keeps it in a Serializable bean.
  */
 public class UpdateHttpManager implements HttpManager {
-    private static final OkHttpClient client = new OkHttpClient();
+    private static final OkHttpClient client = RetrofitClient.getInstance().client();
 
     private static void runOnMain(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
