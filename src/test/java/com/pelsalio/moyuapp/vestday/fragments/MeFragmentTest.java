@@ -51,6 +51,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Objects;
 
 import javax.imageio.ImageIO;
 
@@ -84,9 +85,7 @@ public class MeFragmentTest extends AppTestSupport {
     @Test
     public void profileShowsNameIdAndBalance() {
         MainActivity activity = openMe("13800000401");
-        assertTrue(texts(activity).contains("用户0401"));
-        assertTrue(texts(activity).contains("0金币"));
-        assertTrue(texts(activity).contains("金币可解锁付费剧集"));
+        assertTrue(texts(activity).containsAll(Arrays.asList("用户0401", "0金币", "金币可解锁付费剧集")));
     }
 
     /** The pay answer as the WeChat app sends it to the app's WXPayEntryActivity. */
@@ -112,9 +111,9 @@ public class MeFragmentTest extends AppTestSupport {
         waitUntil("the packages", () -> texts(activity).contains("9.9元/7天会员"));
         assertTrue(texts(activity).containsAll(Arrays.asList("感谢您的支持", "余额: 0金币", "￥6元", "+300金币", "30元/1月会员")));
 
-        RecyclerView list = activity.findViewById(R.id.rvList);
-        list.getChildAt(2).findViewById(R.id.rlmonrview).performClick();
-        waitUntil("the order", () -> server.lastOrderId() != null);
+        String before = server.lastOrderId();
+        ((RecyclerView) activity.findViewById(R.id.rvList)).getChildAt(2).findViewById(R.id.rlmonrview).performClick();
+        waitUntil("the order", () -> !Objects.equals(before, server.lastOrderId()));
 
         answerAsWeChat(-2, "{\"payType\":\"dialogPay\"}");
         WXPayEntryActivity cancelled = startNext();
@@ -127,8 +126,14 @@ public class MeFragmentTest extends AppTestSupport {
         assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
         assertTrue(paid.isFinishing());
         assertFalse("the pop closes", texts(activity).contains("感谢您的支持"));
-        main.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        main.pause().resume(); // back from WeChat, Me reloads the pop's list once more
+        idle(1000);
+    }
+
+    /** Lets the app's requests answer for a while. */
+    private static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitUntil("time to pass", () -> System.currentTimeMillis() > end);
     }
 
     /** Watches the first episode of drama 1, so the user has a watch history. */
@@ -158,8 +163,7 @@ public class MeFragmentTest extends AppTestSupport {
         click(activity, R.id.llvideohistory);
         SaveHisActivity saved = startNext();
         MyFansActivity fans = start(new Intent(activity, MyFansActivity.class));
-        long end = System.currentTimeMillis() + 1500;
-        waitUntil("any answer", () -> System.currentTimeMillis() > end);
+        idle(1500);
         // nothing is requested for tags "2" and "1": the user's watch history is not loaded and
         // the screens stay on their first status
         assertEquals(Arrays.asList("我的收藏", "加载中..."), texts(saved));
