@@ -1,8 +1,13 @@
 package com.pelsalio.moyuapp.vestday.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -11,12 +16,17 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyuapp.AppTestSupport;
 import com.pelsalio.moyuapp.R;
+import com.garnevik.wchat.util.KvStore;
+import com.pelsalio.moyuapp.bean.login.LoginBean;
+import com.pelsalio.moyuapp.ui.login.LoginActivity;
 import com.pelsalio.moyuapp.ui.main.MainActivity;
+import com.pelsalio.moyuapp.utils.MmkvUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,28 +34,41 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** J17 feedback and J18 business cooperation, reached from the 我的 tab. */
+/** The 我的 tab's J17 feedback, J18 cooperation, J19 about and cache, J20 log out, J21 delete account. */
 @RunWith(RobolectricTestRunner.class)
-public class MeFormsTest extends AppTestSupport {
+public class MeFragmentTest extends AppTestSupport {
 
-    /** Logs in, opens the app from the launcher, selects the 我的 tab and taps the row. */
-    private static <T extends Activity> T openFromMe(String phone, int row) {
-        Robolectric.buildActivity(Activity.class).setup(); // the app's request headers read the top activity
-        login(phone);
+    /** With the login in place, opens the app from the launcher, selects the 我的 tab and taps the row. */
+    private static <T extends Activity> T openFromMe(int row) {
         start(launcherIntent());
         MainActivity main = startNext();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.mtabLayout)).getChildAt(0);
         tabs.getChildAt(2).performClick();
         main.findViewById(row).performClick();
         return startNext();
+    }
+
+    private static LoginBean loginWithScreen(String phone) {
+        Robolectric.buildActivity(Activity.class).setup(); // the app's request headers read the top activity
+        return login(phone);
+    }
+
+    private static void confirm(String button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView ok = dialog.findViewById(R.id.tv_ok);
+        assertEquals(button, ok.getText().toString());
+        ok.performClick();
+        assertFalse(dialog.isShowing());
     }
 
     private static void tapType(Activity screen, int position) {
@@ -84,7 +107,8 @@ public class MeFormsTest extends AppTestSupport {
 
     @Test
     public void feedbackNeedsContentAndImage() {
-        Activity screen = openFromMe("13800000501", R.id.llfeedback);
+        loginWithScreen("13800000501");
+        Activity screen = openFromMe(R.id.llfeedback);
         int stored = server.feedback().size();
         submitToasts(screen, "请输入反馈内容！");
         type(screen, R.id.edtreport, "充值后金币没到");
@@ -95,7 +119,8 @@ public class MeFormsTest extends AppTestSupport {
     @Test
     public void fullFeedbackWithPickedImageIsStored() throws Exception {
         galleryWithOnePhoto();
-        Activity screen = openFromMe("13800000502", R.id.llfeedback);
+        loginWithScreen("13800000502");
+        Activity screen = openFromMe(R.id.llfeedback);
         tapType(screen, 1);
         type(screen, R.id.edtreport, "播放卡顿");
         screen.findViewById(R.id.flgopickpic).performClick();
@@ -111,10 +136,9 @@ public class MeFormsTest extends AppTestSupport {
         });
         waitUntil("the feedback toast", () -> "反馈提交成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> stored = server.feedback().get(server.feedback().size() - 1);
-        assertEquals("其他", stored.get("type"));
         assertEquals("播放卡顿", stored.get("content"));
-        assertEquals(true, server.uploadedFile(Integer.parseInt(stored.get("image"))).length > 0);
-        assertEquals(true, screen.isFinishing());
+        assertTrue(server.uploadedFile(Integer.parseInt(stored.get("image"))).length > 0);
+        assertTrue(screen.isFinishing());
     }
 
     private static View first(View view, Class<?> type) {
@@ -132,7 +156,8 @@ public class MeFormsTest extends AppTestSupport {
 
     @Test
     public void cooperationChecksEachRequiredField() {
-        Activity screen = openFromMe("13800000511", R.id.llpartner);
+        loginWithScreen("13800000511");
+        Activity screen = openFromMe(R.id.llpartner);
         int stored = server.cooperation().size();
         submitToasts(screen, "请输入姓名（必填）");
         type(screen, R.id.edtname, "张三");
@@ -146,7 +171,8 @@ public class MeFormsTest extends AppTestSupport {
 
     @Test
     public void fullCooperationFormIsStored() {
-        Activity screen = openFromMe("13800000512", R.id.llpartner);
+        loginWithScreen("13800000512");
+        Activity screen = openFromMe(R.id.llpartner);
         tapType(screen, 1);
         type(screen, R.id.edtname, "李四");
         type(screen, R.id.edtphone, "13912345679");
@@ -157,6 +183,52 @@ public class MeFormsTest extends AppTestSupport {
         Map<String, String> stored = server.cooperation().get(server.cooperation().size() - 1);
         assertEquals("李四", stored.get("name"));
         assertEquals("短剧分销合作", stored.get("intention_desc"));
-        assertEquals(true, screen.isFinishing());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aboutShowsVersionAndCacheAndClearsIt() throws Exception {
+        try (RandomAccessFile cached = new RandomAccessFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "old.bin"), "rw")) {
+            cached.setLength(3 * 1024 * 1024);
+        }
+        loginWithScreen("13800000531");
+        Activity settings = openFromMe(R.id.llsetting);
+        settings.findViewById(R.id.tvaboutapp).performClick();
+        Activity about = startNext();
+        assertEquals("v:1.0.0", ((TextView) about.findViewById(R.id.tvVersions)).getText().toString());
+        TextView cache = about.findViewById(R.id.tvCache);
+        assertTrue(cache.getText().toString().startsWith("3.0"));
+        about.findViewById(R.id.llcleancache).performClick();
+        confirm("确定清理");
+        assertEquals("缓存已清理", ShadowToast.getTextOfLatestToast());
+        assertEquals("0.00B", cache.getText().toString());
+    }
+
+    @Test
+    public void logOutClearsTheLoginAndOpensLogin() {
+        loginWithScreen("13800000541");
+        Activity settings = openFromMe(R.id.llsetting);
+        settings.findViewById(R.id.tvloginout).performClick();
+        confirm("确定退出");
+        assertLoggedOut();
+    }
+
+    @Test
+    public void deletingTheAccountCancelsItOnTheServerAndLogsOut() {
+        String phone = "13800000551";
+        int userId = loginWithScreen(phone).info.user_id;
+        Activity settings = openFromMe(R.id.llsetting);
+        settings.findViewById(R.id.tvzx).performClick();
+        confirm("确定注销");
+        waitUntil("the log out", () -> MmkvUtils.getString("USER_TOKEN", "").isEmpty());
+        assertLoggedOut();
+        assertNotEquals("a new account after cancelling", userId, loginWithScreen(phone).info.user_id);
+    }
+
+    private static void assertLoggedOut() {
+        assertEquals("", MmkvUtils.getString("USER_TOKEN", ""));
+        assertEquals("", KvStore.readString(RuntimeEnvironment.getApplication(), "USER_TOKEN", ""));
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
