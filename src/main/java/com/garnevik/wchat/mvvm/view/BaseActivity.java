@@ -26,6 +26,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import butterknife.ButterKnife;
+
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -408,12 +410,12 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
      * 还可以根据自己项目的需求,增加对应的View
      */
     protected void loadView() {
-        // The layout from onBindLayout replaces the content stub. mBinding is bound to its root,
-        // so it must be a data-binding layout for mBinding to be usable.
+        // The layout from onBindLayout replaces the content stub. mBinding is bound to its root;
+        // a plain layout (no binding tag) leaves it null, and its screen uses ButterKnife instead.
         ViewStub content = mView.findViewById(R.id.vs_content);
         content.setLayoutResource(onBindLayout());
         View inflateView = content.inflate();
-        mBinding = DataBindingUtil.bind(inflateView);
+        mBinding = inflateView.getTag() instanceof String ? DataBindingUtil.bind(inflateView) : null;
         mContentView = inflateView;
         //在content下面增加重试布局
         LoadSir.Builder builder = new LoadSir.Builder()
@@ -477,6 +479,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         // splash check. This means views exist even for an activity that finishes at once.
         initCommonView();
         loadView();
+        ButterKnife.bind(this);   //兼容Butterknife
         initParam();
         setStatusBar();
         // Any appStatus other than 1 sends the user to the splash screen and finishes this
