@@ -68,15 +68,15 @@ public class HomeTabTest extends AppTestSupport {
         assertEquals(4, guessList(main).getData().size());
         assertEquals(2, ((Banner<?, ?>) main.findViewById(R.id.bannerview)).getRealCount());
 
-        View title = null;
+        View item = null;
         RecyclerView grid = main.findViewById(R.id.rvcommunitymhp);
         for (int i = 0; i < grid.getChildCount(); i++) {
             TextView name = grid.getChildAt(i).findViewById(R.id.tvNickname);
             if (name != null && "小巷人家".equals(name.getText().toString())) {
-                title = grid.getChildAt(i);
+                item = grid.getChildAt(i);
             }
         }
-        title.performClick();
+        item.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlayVideoDActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("vid"));
