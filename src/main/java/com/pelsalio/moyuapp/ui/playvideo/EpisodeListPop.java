@@ -115,7 +115,7 @@ public class EpisodeListPop extends BottomPopupView {
                             if (1 == bean.library.is_end) {
                                 mBinding.tvsubtitle.setText("更新至" + bean.library.total_plot_num + "集（已完结）");
                             } else {
-                                mBinding.tvsubtitle.setText("更新至" + bean.library.total_plot_num + "集");
+                                mBinding.tvsubtitle.setText("更新至" + bean.library.update_plot_num + "集");
                             }
 
                         }

@@ -100,13 +100,19 @@ public class PlayVideoJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void autoCompletePlaysTheNextEpisode() {
+    public void autoCompleteAndSwipePlayTheNextEpisodeAndTheLastWrapsToTheFirst() {
         PlayVideoDActivity activity = open("13800000302", "3");
 
         page(activity, 0).getPlayer().onAutoCompletion();
 
         waitUntil("the second episode plays", () -> playing(activity, 1));
         assertEquals(url(302), page(activity, 1).getPlayer().getUrl());
+
+        fragment(activity).mBinding.viewPager2.setCurrentItem(5, false); // swiped on to the last episode
+        waitUntil("the last episode plays", () -> playing(activity, 5));
+        assertEquals(url(306), page(activity, 5).getPlayer().getUrl());
+        page(activity, 5).getPlayer().onAutoCompletion();
+        waitUntil("the first episode plays again", () -> playing(activity, 0));
     }
 
     @Test
@@ -126,6 +132,16 @@ public class PlayVideoJobsTest extends AppTestSupport {
 
         waitUntil("episode 10 plays", () -> playing(activity, 9));
         assertEquals(url(210), page(activity, 9).getPlayer().getUrl());
+    }
+
+    @Test
+    public void theEpisodeListOfAnUnfinishedDramaSaysHowFarItIsUpdated() {
+        PlayVideoDActivity activity = open("13800000306", "4");
+
+        page(activity, 0).itemView.findViewById(R.id.llvideomore).performClick();
+
+        waitUntil("the episode list", () -> texts(activity).contains("1-20"));
+        assertTrue(texts(activity).contains("更新至20集"));
     }
 
     @Test
