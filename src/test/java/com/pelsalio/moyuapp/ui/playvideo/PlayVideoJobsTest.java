@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnevik.wchat.util.SplashRouter;
 import com.pelsalio.moyuapp.AppTestSupport;
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.bean.base.httpbean.EpisodeBean;
@@ -53,8 +51,7 @@ public class PlayVideoJobsTest extends AppTestSupport {
 
     /** Logs in and opens the player of a drama as a tap in a list does; waits for the first episode to play. */
     static PlayVideoDActivity open(String phone, String vid) {
-        SplashRouter.appStatus = 1; // the splash ran
-        Robolectric.buildActivity(Activity.class).setup(); // the screen the user taps the drama on
+        start(launcherIntent()); // the app is running
         login(phone);
         PlayVideoDActivity.startActivity(vid);
         player = Robolectric.buildActivity(PlayVideoDActivity.class,
