@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.garnevik.wchat.util.SplashRouter;
 import com.lxj.xpopup.XPopup;
 import com.pelsalio.moyuapp.AppTestSupport;
 import com.pelsalio.moyuapp.R;
@@ -28,7 +27,7 @@ public class DeclaredScreensTest extends AppTestSupport {
 
     @Test
     public void declaredScreensOpen() {
-        SplashRouter.appStatus = 1;
+        start(launcherIntent()); // the app is running
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZhiFuBaoPayResultActivity.class);
         intent.putExtra("money", 6f);
         Activity result = start(intent);

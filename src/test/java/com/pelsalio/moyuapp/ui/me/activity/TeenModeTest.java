@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.garnevik.wchat.util.SplashRouter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.pelsalio.moyuapp.AppTestSupport;
@@ -33,10 +32,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TeenModeTest extends AppTestSupport {
 
-    /** The user came in through the splash screen. */
+    /** The app was started from the launcher. */
     @Before
     public void launched() {
-        SplashRouter.appStatus = 1;
+        start(launcherIntent()); // the app is running
     }
 
     private static <T extends Activity> T open(Class<T> screen) {
