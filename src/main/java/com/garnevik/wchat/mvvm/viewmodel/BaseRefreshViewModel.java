@@ -35,27 +35,20 @@ public class BaseRefreshViewModel<M, T> extends BaseViewModel<M> {
      */
     private final SingleLiveEvent<String> showAdapterNetErrViewEvent = new SingleLiveEvent<>();
 
-    /**
-     * Page the next load-more asks for; the first page is 1.
-     */
-    protected int mPage = 1;
-
     public BaseRefreshViewModel(@NonNull Application application, M model) {
         super(application, model);
     }
 
     /**
-     * 下拉刷新：回到第一页。子类先调用super，再请求第一页数据。
+     * 下拉刷新：子类请求第一页数据。
      */
     public void onViewRefresh() {
-        mPage = 1;
     }
 
     /**
-     * 上拉加载：前进一页。子类先调用super，再请求下一页数据。
+     * 上拉加载：子类请求下一页数据。
      */
     public void onViewLoadMore() {
-        mPage++;
     }
 
     public SingleLiveEvent<List> getFinishRefreshEvent() {
