@@ -48,7 +48,7 @@ public abstract class BasePopupView extends FrameLayout {
         };
         // Taps on the popup's own content never reach the dimmed layer below it.
         implContainer.setClickable(true);
-        addView(implContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, getGravity()));
+        addView(implContainer, new LayoutParams(getContentWidth(), LayoutParams.WRAP_CONTENT, getGravity()));
         setOnClickListener(v -> {
             if (popupInfo.isDismissOnTouchOutside) {
                 dismiss();
@@ -70,6 +70,11 @@ public abstract class BasePopupView extends FrameLayout {
     /** Where the content sits on the screen. */
     protected int getGravity() {
         return Gravity.CENTER;
+    }
+
+    /** The content's layout width: WRAP_CONTENT or MATCH_PARENT. */
+    protected int getContentWidth() {
+        return LayoutParams.WRAP_CONTENT;
     }
 
     /** 0 means no limit. */

@@ -1,5 +1,5 @@
 // Stand-in for XPopup's com.lxj.xpopup.core.BottomPopupView (library not served): a popup
-// standing on the bottom edge of the screen.
+// standing on the bottom edge of the screen, as wide as the screen.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -16,5 +16,10 @@ public abstract class BottomPopupView extends BasePopupView {
     @Override
     protected int getGravity() {
         return Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+    }
+
+    @Override
+    protected int getContentWidth() {
+        return LayoutParams.MATCH_PARENT;
     }
 }

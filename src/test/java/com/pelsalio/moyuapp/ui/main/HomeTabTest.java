@@ -54,6 +54,10 @@ public class HomeTabTest extends AppTestSupport {
         });
     }
 
+    private static TextView tabTitle(ViewGroup tabs, int index) {
+        return tabs.getChildAt(index).findViewById(com.flyco.tablayout.R.id.tv_tab_title);
+    }
+
     private static void waitForHome(MainActivity main) {
         waitShown("the home lists", () -> texts(main).contains("小巷人家")
                 && ((RecyclerView) main.findViewById(R.id.rvweekhot)).getAdapter().getItemCount() == 2);
@@ -88,6 +92,9 @@ public class HomeTabTest extends AppTestSupport {
         waitForHome(main);
         List<?> before = guessList(main).getData();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.mtabLayout)).getChildAt(0);
+        // labels readable on the white bar: the current tab in the app's pink, the others grey
+        assertEquals(main.getColor(R.color.colorMain), tabTitle(tabs, 0).getCurrentTextColor());
+        assertEquals(main.getColor(R.color.color_999999), tabTitle(tabs, 2).getCurrentTextColor());
         tabs.getChildAt(0).performClick();
         waitShown("the reloaded list", () -> guessList(main).getData() != before && guessList(main).getData().size() == 4);
         assertNotSame(before, guessList(main).getData());

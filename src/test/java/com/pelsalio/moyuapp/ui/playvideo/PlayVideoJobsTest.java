@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -116,7 +117,9 @@ public class PlayVideoJobsTest extends AppTestSupport {
     public void theEpisodeListShowsTabsOf30WithLocksAndATapPlaysTheEpisode() {
         PlayVideoDActivity activity = open("13800000303", "2");
 
-        page(activity, 0).itemView.findViewById(R.id.llvideomore).performClick();
+        ViewGroup episodes = page(activity, 0).itemView.findViewById(R.id.llvideomore);
+        assertEquals("选集", ((TextView) episodes.getChildAt(0)).getText().toString());
+        episodes.performClick();
         waitUntil("the episode list", () -> texts(activity).contains("第6集"));
         assertTrue(texts(activity).containsAll(Arrays.asList("战神归来", "更新至35集（已完结）", "1-30", "31-35")));
         RecyclerView grid = activity.findViewById(R.id.rvlist);

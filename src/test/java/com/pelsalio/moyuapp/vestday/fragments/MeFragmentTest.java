@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -143,6 +144,7 @@ public class MeFragmentTest extends AppTestSupport {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app runs: images are decoded for real
     public void fullFeedbackWithPickedImageIsStored() throws Exception {
         galleryWithOnePhoto();
         loginWithScreen("13800000502");
@@ -305,6 +307,8 @@ public class MeFragmentTest extends AppTestSupport {
         click(activity, R.id.tvrecharge);
         waitUntil("the packages", () -> texts(activity).contains("9.9元/7天会员"));
         assertTrue(texts(activity).containsAll(Arrays.asList("感谢您的支持", "余额: 0金币", "￥6元", "+300金币", "30元/1月会员")));
+        View pop = (View) activity.findViewById(R.id.rvList).getParent();
+        assertEquals("the pop spans the screen", activity.getWindow().getDecorView().getWidth(), pop.getWidth());
 
         String before = server.lastOrderId();
         ((RecyclerView) activity.findViewById(R.id.rvList)).getChildAt(2).findViewById(R.id.rlmonrview).performClick();
@@ -366,6 +370,7 @@ public class MeFragmentTest extends AppTestSupport {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app runs: images are decoded for real
     public void editChecksTheNameThenUploadsThePickedAvatarAndSaves() throws Exception {
         MainActivity activity = openMe("13800000405");
         click(activity, R.id.lledituinfo);
