@@ -8,6 +8,7 @@ package com.evrolio.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,6 +27,7 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -42,6 +44,7 @@ public class BackendServer {
     public static final String SERVER_PROPERTY = "app.server";
     private static final int PAGE_SIZE = 20;
     private static final String UNLOCK_MESSAGE = "请先解锁本集";
+    private static final java.lang.reflect.Type STRING_MAP = new TypeToken<Map<String, String>>() { }.getType();
 
     private static BackendServer shared;
 
@@ -144,6 +147,12 @@ public class BackendServer {
     public synchronized byte[] uploadedFile(int id) {
         Upload upload = uploads.get(id);
         return upload == null ? null : upload.bytes;
+    }
+
+    /** The custom callback variables (x:type, x:user_id) an upload was sent with, or null. */
+    public synchronized Map<String, String> uploadCallbackVars(int id) {
+        Upload upload = uploads.get(id);
+        return upload == null ? null : upload.callbackVars;
     }
 
     // ---- HTTP -------------------------------------------------------------------------------
@@ -720,6 +729,10 @@ public class BackendServer {
         upload.contentType = ex.getRequestHeaders().getFirst("Content-Type");
         upload.bytes = bytes;
         upload.url = base(ex) + upload.bucket + "/" + upload.key;
+        String vars = ex.getRequestHeaders().getFirst("x-oss-callback-var");
+        if (vars != null) {
+            upload.callbackVars = gson.fromJson(new String(Base64.getDecoder().decode(vars), StandardCharsets.UTF_8), STRING_MAP);
+        }
         uploads.put(upload.id, upload);
         ex.getResponseHeaders().set("ETag", "\"" + md5(bytes).toUpperCase() + "\"");
         ex.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString());
@@ -899,6 +912,7 @@ public class BackendServer {
         String url;
         String contentType;
         byte[] bytes;
+        Map<String, String> callbackVars;
     }
 
     static class Seed {

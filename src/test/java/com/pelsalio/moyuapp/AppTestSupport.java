@@ -68,6 +68,12 @@ public abstract class AppTestSupport {
         }
     }
 
+    /** Lets the app's requests answer for a while. */
+    protected static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitUntil("time to pass", () -> System.currentTimeMillis() > end);
+    }
+
     /** Logs in as LoginInputCodeActivity does and stores the login where it does. */
     protected static LoginBean login(String phone) {
         LoginApi api = RetrofitClient.getInstance().create(LoginApi.class);

@@ -49,8 +49,6 @@ public class SecurityLimitClosePop extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        // Registered here so the close event above can reach this popup.
-        EventBus.getDefault().register(this);
 
         mBinding = DataBindingUtil.bind(getPopupImplView());
 
@@ -75,12 +73,14 @@ public class SecurityLimitClosePop extends CenterPopupView {
 
     @Override
     protected void onDismiss() {
-
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     protected void onShow() {
         super.onShow();
+        // Registered while shown, so the close event above can reach this popup.
+        EventBus.getDefault().register(this);
     }
 
     private void logout() {

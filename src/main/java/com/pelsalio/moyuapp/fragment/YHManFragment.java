@@ -23,7 +23,7 @@ public class YHManFragment
 
 
     /**
-     * Default value, used by initData until something assigns a different type.
+     * The type newInstance put in the arguments (read in initView); "rec" when none was given.
      */
     private String type = "rec";
 
@@ -98,7 +98,7 @@ public class YHManFragment
 
     @Override
     protected void initView() {
-
+        type = getArguments().getString("type", type);
     }
 
     @Override

@@ -125,7 +125,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             // IllegalArgumentException naming the class. If the constructor itself throws, that
             // arrives as InvocationTargetException, and its cause is not attached.
             try {
-                Class<?> instanceClass = Class.forName(modelClass.getCanonicalName());
+                Class<?> instanceClass = Class.forName(modelClass.getName());
                 // getConstructor finds only public constructors, and this one must take exactly
                 // one Application.
                 Constructor<?> declaredConstructor = instanceClass.getConstructor(Application.class);

@@ -44,6 +44,7 @@ public interface HomeApi {
     Observable<ResponseDTO<WeekHotVideoBean>> getHotList();
 
     /**猜你喜欢列表*/
+    @FormUrlEncoded
     @POST("/api/video/guess/list")
-    Observable<ResponseDTO<WeekHotVideoBean>> getGuessList();
+    Observable<ResponseDTO<WeekHotVideoBean>> getGuessList(@Field("page") int page);
 }

@@ -67,8 +67,9 @@ public interface UserApi {
             );
 
     /**获取观看记录*/
+    @FormUrlEncoded
     @POST("/api/video/viewed")
-    Observable<ResponseDTO<WatchHisBean>> getWachHis();
+    Observable<ResponseDTO<WatchHisBean>> getWachHis(@Field("page") int page);
 
     /**获取秘钥*/
     @POST("/api/oss/getStsToken")

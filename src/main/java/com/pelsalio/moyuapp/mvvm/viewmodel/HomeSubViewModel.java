@@ -22,8 +22,8 @@ import base.lib.mvvm.http.RxTransformers;
 import java.util.ArrayList;
 
 /**
- * Home tab state: banner, hot list and a paged guess list. The guess request sends no page number,
- * so currentPageNum only decides whether results go to the refresh or the load-more event.
+ * Home tab state: banner, hot list and a paged guess list. The guess request asks for page
+ * currentPageNum, which also decides whether results go to the refresh or the load-more event.
  */
 public class HomeSubViewModel extends BaseRefreshViewModel<HomeSubRepository, Object> {
 
@@ -107,14 +107,14 @@ public class HomeSubViewModel extends BaseRefreshViewModel<HomeSubRepository, Ob
     }
 
     /**
-     * Fetches one page of the guess list and routes it by currentPageNum, which is read when the
-     * response arrives, not when the request is sent.
+     * Fetches page currentPageNum of the guess list and routes the answer by currentPageNum as it
+     * stands when the response arrives.
      */
     public void getListData(){
         RetrofitClient.getInstance()
                 .create(HomeApi.class)
                 .getGuessList(
-
+                        currentPageNum
                 )
                 .compose(RxTransformers.exceptionTransformer())
                 .compose(RxTransformers.schedulersTransformer())

@@ -151,7 +151,7 @@ public class MefragmentViewModel extends BaseRefreshViewModel<MefragmentReposito
     }
 
     public void getWatchHisData() {
-        RetrofitClient.getInstance().create(UserApi.class).getWachHis( )
+        RetrofitClient.getInstance().create(UserApi.class).getWachHis(currentPageNum)
                 .compose(RxTransformers.exceptionTransformer())
                 .compose(RxTransformers.schedulersTransformer())
                 .subscribe(new BaseResponseObserver<WatchHisBean>() {

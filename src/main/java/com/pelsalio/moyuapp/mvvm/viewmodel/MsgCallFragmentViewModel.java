@@ -72,7 +72,7 @@ public class MsgCallFragmentViewModel extends BaseRefreshViewModel<MsgCallReposi
 
 
     private void getListData() {
-        RetrofitClient.getInstance().create(UserApi.class).getWachHis( )
+        RetrofitClient.getInstance().create(UserApi.class).getWachHis(currentPageNum)
                 .compose(RxTransformers.exceptionTransformer())
                 .compose(RxTransformers.schedulersTransformer())
                 .subscribe(new BaseResponseObserver<WatchHisBean>() {

@@ -29,7 +29,7 @@ import java.util.TimerTask;
 public class LoginInputCodeActivity extends BaseActivity<ActivityLoginCodeBinding> {
 
     private String phone;
-    private Timer mTimer;
+    private volatile Timer mTimer;
     private int from;
 
     @Override
@@ -84,8 +84,9 @@ public class LoginInputCodeActivity extends BaseActivity<ActivityLoginCodeBindin
     protected void onDestroy() {
         super.onDestroy();
         // Cancelling here stops further countdown messages after the screen is gone.
-        if (mTimer != null) {
-            this.mTimer.cancel();
+        Timer timer = mTimer; // the timer thread may null the field meanwhile
+        if (timer != null) {
+            timer.cancel();
             this.mTimer = null;
         }
     }
@@ -148,6 +149,7 @@ public class LoginInputCodeActivity extends BaseActivity<ActivityLoginCodeBindin
         if (mTimer == null) {
             mTimer = new Timer();
         }
+        final Timer timer = mTimer;
         TimerTask timerTask = new TimerTask() {
             // The counter is decremented before each send, so the first tick at 0 ms shows 59 and
             // the tick at 59 s sends 0. At 60 s it reaches -1 and stops.
@@ -157,7 +159,7 @@ public class LoginInputCodeActivity extends BaseActivity<ActivityLoginCodeBindin
             public void run() {
                 timeLimit--;
                 if (timeLimit < 0) {
-                    mTimer.cancel();
+                    timer.cancel();
                     // A cancelled Timer cannot be scheduled again, so it is nulled here and
                     // recordTime can create a fresh one.
                     mTimer = null;
@@ -170,6 +172,6 @@ public class LoginInputCodeActivity extends BaseActivity<ActivityLoginCodeBindin
             }
         };
         // The first tick runs immediately, then one tick every 1000 ms.
-        mTimer.schedule(timerTask, 0, 1000);
+        timer.schedule(timerTask, 0, 1000);
     }
 }

@@ -110,8 +110,8 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
      * @desc 跳转播放位置
      */
     final void playPosition(int index) {
-        // ViewPager2's first child is its internal RecyclerView. The holder is null when that page
-        // is not currently bound.
+        // ViewPager2's first child is its internal RecyclerView. The holder is null while that page
+        // is not bound yet.
         RecyclerView.ViewHolder itemView = ((RecyclerView) mBinding.viewPager2.getChildAt(0))
                 .findViewHolderForAdapterPosition(index);
 
@@ -126,9 +126,8 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
             gsyVideoPlayer.startPlayLogic();
             LogUtils.iTag("mVideoPopClickEvent", index);
         } else {
-            gsyVideoPlayer.setUp(videoPlayUrlBean.video, true, videoPlayUrlBean.episode_title);
-            gsyVideoPlayer.startPlayLogic();
-            mViewModel.getGetPPlayUrl(episode_id_pop);
+            // The page is not laid out yet: play it once the pending layout has bound it.
+            mBinding.viewPager2.post(() -> playPosition(index));
         }
     }
 
@@ -303,8 +302,7 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
         }
 
         if ("CLICK_POP_VIDEO_PLAY_EVENT".equals(messageEvent.getTag())) {
-            // The message must be an Integer episode id. It is kept for the unbound-page branch of
-            // playPosition.
+            // The message must be an Integer episode id.
             episode_id_pop = (int) messageEvent.getMessage();
             mViewModel.getGetPPlayUrl(episode_id_pop);
             LogUtils.iTag("CLICK_POP_VIDEO_PLAY_EVENT", episode_id_pop);
@@ -320,8 +318,11 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
                     episodeBean.episode_list.get(a).library.oss_object =
                             episodeBean.library.oss_object;
                 }
+                // The pager exists once the first episode's URL has arrived.
+                if (viewPagerAdapter != null) {
+                    viewPagerAdapter.upDateList(episodeBean.episode_list);
+                }
             }
-            viewPagerAdapter.upDateList(episodeBean.episode_list);
         }
         if ("UNSTAR_VIDEO_SUCCESS_EVENT".equals(messageEvent.getTag())) {
             if (episodeBean != null) {
@@ -331,8 +332,11 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
                     episodeBean.episode_list.get(a).library.oss_object =
                             episodeBean.library.oss_object;
                 }
+                // The pager exists once the first episode's URL has arrived.
+                if (viewPagerAdapter != null) {
+                    viewPagerAdapter.upDateList(episodeBean.episode_list);
+                }
             }
-            viewPagerAdapter.upDateList(episodeBean.episode_list);
         }
     }
 

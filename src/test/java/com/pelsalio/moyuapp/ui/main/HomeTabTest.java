@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelsalio.moyuapp.AppTestSupport;
 import com.pelsalio.moyuapp.R;
+import com.pelsalio.moyuapp.fragment.HomeSubFragment;
 import com.pelsalio.moyuapp.ui.playvideo.PlayVideoDActivity;
 import com.youth.banner.Banner;
 
@@ -71,6 +72,12 @@ public class HomeTabTest extends AppTestSupport {
         assertTrue(texts.toString(), texts.containsAll(List.of("首页", "追剧", "我的", "逆袭千金", "战神归来", "重生之商海", "共12集")));
         assertEquals(4, guessList(main).getData().size());
         assertEquals(2, ((Banner<?, ?>) main.findViewById(R.id.bannerview)).getRealCount());
+        HomeSubFragment home = (HomeSubFragment) main.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .filter(f -> f instanceof HomeSubFragment).findFirst().get();
+        home.onLoadMore(); // the guess list's load-more asks for page 2, which is empty
+        idle(1000);
+        assertEquals(4, guessList(main).getData().size());
 
         View item = null;
         RecyclerView grid = main.findViewById(R.id.rvcommunitymhp);

@@ -128,10 +128,12 @@ public class PlayVideoJobsTest extends AppTestSupport {
         assertEquals(View.GONE, grid.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.stvlock).getVisibility());
         assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.stvlock).getVisibility());
 
+        StandardGSYVideoPlayer first = page(activity, 0).getPlayer();
         grid.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.ctlrview).performClick();
 
         waitUntil("episode 10 plays", () -> playing(activity, 9));
         assertEquals(url(210), page(activity, 9).getPlayer().getUrl());
+        assertEquals("the first page keeps its episode", url(201), first.getUrl());
     }
 
     @Test

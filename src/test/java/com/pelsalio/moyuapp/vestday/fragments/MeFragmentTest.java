@@ -23,6 +23,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.evrolio.blivideoban.wxapi.WXPayEntryActivity;
 import com.pelsalio.moyuapp.AppTestSupport;
 import com.pelsalio.moyuapp.R;
@@ -147,7 +149,7 @@ public class MeFragmentTest extends AppTestSupport {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app runs: images are decoded for real
     public void fullFeedbackWithPickedImageIsStored() throws Exception {
         galleryWithOnePhoto();
-        loginWithScreen("13800000502");
+        int userId = loginWithScreen("13800000502").info.user_id;
         Activity screen = openFromMe(R.id.llfeedback);
         tapType(screen, 1);
         type(screen, R.id.edtreport, "播放卡顿");
@@ -166,6 +168,9 @@ public class MeFragmentTest extends AppTestSupport {
         Map<String, String> stored = server.feedback().get(server.feedback().size() - 1);
         assertEquals("播放卡顿", stored.get("content"));
         assertTrue(server.uploadedFile(Integer.parseInt(stored.get("image"))).length > 0);
+        Map<String, String> vars = server.uploadCallbackVars(Integer.parseInt(stored.get("image")));
+        assertEquals(String.valueOf(userId), vars.get("x:user_id"));
+        assertEquals("feedback", vars.get("x:type"));
         assertTrue(screen.isFinishing());
     }
 
@@ -329,12 +334,6 @@ public class MeFragmentTest extends AppTestSupport {
         idle(1000);
     }
 
-    /** Lets the app's requests answer for a while. */
-    private static void idle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        waitUntil("time to pass", () -> System.currentTimeMillis() > end);
-    }
-
     /** Watches the first episode of drama 1, so the user has a watch history. */
     private static void watchAnEpisode() {
         assertEquals(1, RetrofitClient.getInstance().create(VideoApi.class).getGetPlayUrl(101).blockingFirst().code);
@@ -348,8 +347,12 @@ public class MeFragmentTest extends AppTestSupport {
         WatchHisActivity history = startNext();
         waitUntil("the history", () -> texts(history).contains("逆袭千金"));
         assertTrue(texts(history).containsAll(Arrays.asList("观看记录", "上次看到第1集", "全12集")));
+        RecyclerView rows = history.findViewById(R.id.rvList);
+        history.onLoadMore(); // the list's load-more asks for page 2, which is empty
+        idle(1000);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
 
-        ((RecyclerView) history.findViewById(R.id.rvList)).getChildAt(0).findViewById(R.id.rlhtsrview).performClick();
+        rows.getChildAt(0).findViewById(R.id.rlhtsrview).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlayVideoDActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("vid"));
@@ -373,6 +376,7 @@ public class MeFragmentTest extends AppTestSupport {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app runs: images are decoded for real
     public void editChecksTheNameThenUploadsThePickedAvatarAndSaves() throws Exception {
         MainActivity activity = openMe("13800000405");
+        int userId = Shareds.getInstance().getUserId();
         click(activity, R.id.lledituinfo);
         EditUserinfoActivity edit = startNext();
         TextView name = edit.findViewById(R.id.editNickname);
@@ -388,14 +392,22 @@ public class MeFragmentTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         ((RecyclerView) first(picker.getWindow().getDecorView(), RecyclerView.class)).getChildAt(1).performClick();
         click(picker, R.id.tvFinish);
+        name.setText("新名字");
+        click(edit, R.id.stvsave); // before the upload has answered
+        assertEquals("头像上传中，请稍后保存", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
         Field uploaded = EditUserinfoActivity.class.getDeclaredField("ossIdBean");
+        Field uploading = EditUserinfoActivity.class.getDeclaredField("uploading");
         uploaded.setAccessible(true);
-        waitUntil("the avatar upload", () -> uploaded(uploaded, edit) != null);
+        uploading.setAccessible(true);
+        waitUntil("the avatar upload", () -> uploaded(uploaded, edit) != null && !(Boolean) uploaded(uploading, edit));
         byte[] stored = server.uploadedFile(((OssIdBean) uploaded(uploaded, edit)).data.id);
         assertEquals("a JPEG is uploaded", 0xD8, stored[1] & 0xFF);
         assertFalse("the compressed copy is uploaded", Arrays.equals(Files.readAllBytes(photo.toPath()), stored));
+        Map<String, String> vars = server.uploadCallbackVars(((OssIdBean) uploaded(uploaded, edit)).data.id);
+        assertEquals(String.valueOf(userId), vars.get("x:user_id"));
+        assertEquals("avatar", vars.get("x:type"));
 
-        name.setText("新名字");
         click(edit, R.id.stvsave);
         waitUntil("the save", edit::isFinishing);
         main.pause().resume(); // back on the Me tab

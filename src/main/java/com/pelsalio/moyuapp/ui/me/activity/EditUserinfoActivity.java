@@ -56,7 +56,14 @@ public class EditUserinfoActivity extends BaseActivity<ActivitySetNicknameBindin
     private String nickName = "";
     private String avHead = "";
     private UserInfoBean bean;
-    private OssIdBean ossIdBean;
+    /**
+     * Written on the OSS callback thread, read on the main thread.
+     */
+    private volatile OssIdBean ossIdBean;
+    /**
+     * True from a pick until its upload has answered; save waits for it.
+     */
+    private volatile boolean uploading;
 
     @Override
     protected String onBindBarTitleText() {
@@ -108,6 +115,10 @@ public class EditUserinfoActivity extends BaseActivity<ActivitySetNicknameBindin
                 // This means updateUserInfo always gets a nickname from this button.
                 if (mBinding.editNickname.getText().toString().trim().length() == 0) {
                     ToastUtils.showToast("请输入昵称");
+                    return;
+                }
+                if (uploading) {
+                    ToastUtils.showToast("头像上传中，请稍后保存");
                     return;
                 }
                 nickName = mBinding.editNickname.getText().toString().trim();
@@ -170,6 +181,8 @@ public class EditUserinfoActivity extends BaseActivity<ActivitySetNicknameBindin
                             // set before the path check, so an empty path still reaches Glide.
                             GlideImageRequest.create(mBinding.rivhead).load(items.get(0).path);
                             if (!TextUtils.isEmpty(items.get(0).path)) {
+                                uploading = true;
+                                ossIdBean = null;
                                 lubanPic(items.get(0).path);
                             } else {
                                 ToastUtils.showToast("图片地址异常，请重新选择");
@@ -239,9 +252,8 @@ public class EditUserinfoActivity extends BaseActivity<ActivitySetNicknameBindin
 
     public void updateUserInfo() {
         Map params = new HashMap<>();
-        // The upload is asynchronous. If save is pressed before the OSS callback sets ossIdBean,
-        // only nick_name is sent. This reads data.id directly, so data must be non-null once
-        // parsed.
+        // Save is refused while an upload runs, so ossIdBean holds the picked image's upload, or
+        // null. This reads data.id directly, so data must be non-null once parsed.
         if (ossIdBean != null && ossIdBean.data.id > 0) {
             params.put("avatar_id", ossIdBean.data.id + "");
         }
@@ -286,6 +298,7 @@ public class EditUserinfoActivity extends BaseActivity<ActivitySetNicknameBindin
                     @Override
                     public void onFailed(String msg, int code) {
                         super.onFailed(msg, code);
+                        uploading = false;
                     }
 
                     @Override
@@ -324,7 +337,7 @@ public class EditUserinfoActivity extends BaseActivity<ActivitySetNicknameBindin
         put.setCallbackVars(new HashMap<String, String>() {
             {
                 put("x:type", "avatar");
-                put("x:user_id", "230");
+                put("x:user_id", String.valueOf(Shareds.getInstance().getUserId()));
             }
         });
 
@@ -336,8 +349,9 @@ public class EditUserinfoActivity extends BaseActivity<ActivitySetNicknameBindin
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
 
-                // Failure is only logged. ossIdBean keeps its previous value, which is null if no
-                // upload has succeeded.
+                // The pick cleared ossIdBean, so a save now keeps the old avatar.
+                uploading = false;
+                ToastUtils.showToast("头像上传失败，请重新选择");
                 if (clientExcepion != null) {
                     clientExcepion.printStackTrace();
                 }
@@ -357,6 +371,7 @@ public class EditUserinfoActivity extends BaseActivity<ActivitySetNicknameBindin
                 LogUtils.iTag("kaka", msg);
                 Gson gson = new Gson();
                 ossIdBean = gson.fromJson(msg, OssIdBean.class);
+                uploading = false;
                 LogUtils.json("kaka", ossIdBean);
             }
         });

@@ -26,6 +26,7 @@ import com.pelsalio.moyuapp.bean.base.httpbean.OssStsBean;
 import com.pelsalio.moyuapp.bean.base.httpbean.ReporyTypeBean;
 import com.pelsalio.moyuapp.databinding.ActivityReportLayoutBinding;
 import com.pelsalio.moyuapp.mvvm.api.UserApi;
+import com.pelsalio.moyuapp.utils.Shareds;
 import com.pelsalio.moyuapp.utils.Utils;
 import com.garnevik.wchat.extra.GlideImageRequest;
 import com.garnevik.wchat.mvvm.view.BaseActivity;
@@ -147,8 +148,9 @@ public class ReportActivity extends BaseActivity<ActivityReportLayoutBinding> {
                             mBinding.rivrepory.setVisibility(View.VISIBLE);
                             if(!TextUtils.isEmpty(items.get(0).path)){
                                 // Compression, token fetch and upload run in sequence. Every new
-                                // pick starts the chain again, and a later successful upload
-                                // overwrites ossIdBean.
+                                // pick drops the earlier upload and starts the chain again; submit
+                                // waits for the new one.
+                                ossIdBean = null;
                                 lubanPic(items.get(0).path);
                             }else{
                                 ToastUtils.showToast("图片地址异常，请重新选择");
@@ -216,7 +218,7 @@ public class ReportActivity extends BaseActivity<ActivityReportLayoutBinding> {
                 }).launch();
     }
 
-    private OssIdBean ossIdBean;
+    private volatile OssIdBean ossIdBean; // written on the OSS callback thread
     /**
      * Starts as "1", so the type check on submit passes even if no item is tapped.
      */
@@ -270,8 +272,8 @@ public class ReportActivity extends BaseActivity<ActivityReportLayoutBinding> {
         // the callback body.
         put1.setCallbackVars(new HashMap<String, String>() {
             {
-                put("x:type", "avatar");
-                put("x:user_id", "230");
+                put("x:type", "feedback");
+                put("x:user_id", String.valueOf(Shareds.getInstance().getUserId()));
             }
         });
         oss.asyncPutObject(put1, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {

@@ -36,7 +36,7 @@ public class SetSecLimitPaswNActivity extends BaseActivity implements View.OnCli
         Bundle bundle = getIntent().getExtras();
         // A missing key defaults to "", which a completed four-digit code never equals.
         upPassword= bundle.getString("upPassword", "");
-        LogUtils.i("getIntent", upPassword);
+        LogUtils.i("getIntent");
         ActivityUtil.addActivity(this);
         AppUtil.showSoftInput(this);
         viv_code.setOnCompleteListener(new VerCodeInputView.OnCompleteListener() {

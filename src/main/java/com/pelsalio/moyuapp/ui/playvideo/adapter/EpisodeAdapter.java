@@ -3,6 +3,7 @@ package com.pelsalio.moyuapp.ui.playvideo.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.pelsalio.moyuapp.MyApplication;
@@ -26,10 +27,11 @@ public class EpisodeAdapter extends BaseQuickAdapter<EpisodeBean.EpisodeListDTO,
     @Override
     protected void convert(BaseDataBindingHolder<ItemEpisodeVLayoutBinding> holder, EpisodeBean.EpisodeListDTO item) {
         ItemEpisodeVLayoutBinding binding = holder.getDataBinding();
-        // With an empty url, nothing is loaded, so a recycled row keeps whatever image it last
-        // showed.
+        // With an empty url nothing is loaded, and a recycled row's earlier image is cleared.
         if(!TextUtils.isEmpty(item.library.oss_object.url)){
             ImageLoadeUtils.loadImage(item.library.oss_object.url,binding.ivvideopic);
+        }else {
+            Glide.with(binding.ivvideopic).clear(binding.ivvideopic);
         }
         // The row is marked as playing when its episode_id equals MyApplication's
         // pendingTaskCount. Both branches set visibility because rows are recycled.

@@ -40,8 +40,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * One page of the player. It binds an episode to the GSY player, fills the title and progress
- * text, and drives the like and follow buttons. Every instance registers itself on the default
- * EventBus when constructed.
+ * text, and drives the like and follow buttons. Every instance is registered on the default
+ * EventBus while its page is attached to the window.
  */
 public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
     public static final String TAG = "RecyclerItemNormalHolder";
@@ -114,13 +114,29 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
 
     protected String vid = "";
 
+    /**
+     * The episode of the last onBind.
+     */
+    private EpisodeBean.EpisodeListDTO episodeItem;
+
     public RecyclerItemNormalHolder(Context context, View root) {
         super(root);
         this.context = context;
         ButterKnife.bind(this,root);
-        // From here on, messageEvent receives every MessageEventBus posted, including the ones
-        // this class posts itself.
-        EventBus.getDefault().register(this);
+        // While the page is attached, messageEvent receives every MessageEventBus posted,
+        // including the ones this class posts itself; a detached page (and a closed screen's)
+        // is let go.
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                EventBus.getDefault().register(RecyclerItemNormalHolder.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(RecyclerItemNormalHolder.this);
+            }
+        });
         // The thumbnail view and the option builder are created once per holder and reused by
         // every onBind. Each bind overwrites the builder settings before calling build.
         imageView = new ImageView(context);
@@ -130,14 +146,14 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
 
 
     /**
-     * Runs for every MessageEventBus, whatever its message. The follow icon follows
-     * MyApplication's retryCount: 0 shows ivstartn and any other value shows ivstartp.
+     * Runs for every MessageEventBus, whatever its message. The follow icon follows the bound
+     * episode's series: is_pursuing 0 shows ivstartn and any other value shows ivstartp.
      * getMessage() must not return null, because toString is called on it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(MessageEventBus messageEventBus) {
         LogUtils.iTag("kaka",messageEventBus.getMessage().toString());
-        if(MyApplication.getInstance().retryCount == 0){
+        if(episodeItem.library.is_pursuing == 0){
             ivstart.setImageResource(R.mipmap.ivstartn);
         }else{
             ivstart.setImageResource(R.mipmap.ivstartp);
@@ -151,6 +167,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
     public void onBind(final int position, String vid, EpisodeBean.EpisodeListDTO episodeItem) {
 
         this.vid = vid;
+        this.episodeItem = episodeItem;
         String url = episodeItem.video;
         String videoTitle = episodeItem.library.title;
         Glide.with(context).load(episodeItem.library.oss_object.url).into(imageView);
@@ -361,8 +378,8 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
     }
 
     /**
-     * On success this resets retryCount to 0 and posts an event. Since every holder subscribes and
-     * messageEvent reads retryCount, all registered holders switch to ivstartn.
+     * On success this resets retryCount to 0 and posts an event. Every registered holder of this
+     * series (they share one library) then switches to ivstartn in messageEvent.
      */
     private void unStarVideo(EpisodeBean.EpisodeListDTO episodeItem) {
         RetrofitClient.getInstance().create(VideoApi.class).

@@ -83,6 +83,10 @@ public class TeenModeTest extends AppTestSupport {
         assertTrue(texts(host).contains("关闭后将恢复正常使用。"));
         EventBus.getDefault().post(new MessageEventBus("CLOSE_KQQSNMS_EVENT", null));
         assertFalse(texts(host).contains("关闭后将恢复正常使用。"));
+        assertFalse("a closed popup stops listening", EventBus.getDefault().isRegistered(closePop));
+        closePop.show();
+        EventBus.getDefault().post(new MessageEventBus("CLOSE_KQQSNMS_EVENT", null));
+        assertFalse("shown again, it closes again", texts(host).contains("关闭后将恢复正常使用。"));
 
         RechargeLimitPop recharge = new RechargeLimitPop(host);
         boolean[] sure = {false};
