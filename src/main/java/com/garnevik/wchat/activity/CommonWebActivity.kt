@@ -105,9 +105,9 @@ class CommonWebActivity : BaseMvvmActivity<ActivityCommonWebBinding, CommonViewM
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
-        //5.0以上开启混合模式加载
+        //5.0以上不加载https页面里的http内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            setting.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         clearWebViewCache()
@@ -115,7 +115,8 @@ class CommonWebActivity : BaseMvvmActivity<ActivityCommonWebBinding, CommonViewM
         //当加载无网络时加载的网页且网络不可用时，加载本地的网络错误页
         if (mWebUrl.equals(NetErrorUrls.getNetErrorUrl())) {
             if (!NetworkUtils.isConnected()) {
-                mBinding.webContent.loadUrl("file:android_asset/NetworkErrorAnd.html")
+                mBinding.webContent.loadUrl("file:///android_asset/NetworkErrorAnd.html")
+                return
             }
         }
 
@@ -220,6 +221,7 @@ class CommonWebActivity : BaseMvvmActivity<ActivityCommonWebBinding, CommonViewM
 
             //拦截网页的alert
             override fun onJsAlert(p0: WebView?, p1: String?, p2: String?, p3: JsResult?): Boolean {
+                p3?.confirm() //不弹框，但让网页的js继续执行
                 return true
             }
         }

@@ -125,6 +125,7 @@ public class GlideImageRequest {
             return this;
         } catch (Exception e) {
             e.printStackTrace();
+            ProgressListeners.removeListener(url); // 没有加载，监听器也不会再被移除
         }
         return this;
     }
@@ -142,8 +143,7 @@ public class GlideImageRequest {
     }
 
     /**
-     * Keyed by the url of the last String load, so call this after such a load. Bytes read before
-     * it registers are not reported.
+     * Keyed by the url of the last String load. Bytes read before it registers are not reported.
      */
     public GlideImageRequest listener(ProgressListener listener) {
         ProgressListeners.addListener(url, listener); // 添加进度监听器
@@ -235,11 +235,14 @@ public class GlideImageRequest {
     }
 
     public void load(Object path, @DrawableRes int placeholder, Transformation<Bitmap> transformType, ProgressListener listener) {
+        // 先设置进度监听器：内存缓存里的图片会立刻加载完成并移除监听器
+        if (path instanceof String)
+            url = (String) path;
+        listener(listener);
         loadInto(path, placeholder,
                 0, // 0表示不指定加载图片的宽度
                 0, // 0表示不指定加载图片的高度
-                transformType)
-                .listener(listener); // 设置进度监听器
+                transformType);
     }
 
     public void load(Object path, @DrawableRes int placeholder, Transformation<Bitmap> transformType) {

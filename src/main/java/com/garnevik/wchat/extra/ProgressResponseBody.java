@@ -95,9 +95,9 @@ public class ProgressResponseBody extends ResponseBody {
                     // Example: 51200 of 204800 bytes gives 25. When contentLength() is -1
                     // (unknown), the result is negative.
                     final int percent = (int) ((totalRead * 1.0f / contentLength()) * 100);
-                    // totalRead is read when the Runnable runs, so it may already exceed the count
-                    // that percent came from.
-                    MAIN_HANDLER.post(() -> listener.onProgress(percent, totalRead, contentLength()));
+                    // The count is copied here, so the main thread gets the one percent came from.
+                    final long read = totalRead;
+                    MAIN_HANDLER.post(() -> listener.onProgress(percent, read, contentLength()));
                 }
 
                 return bytesRead;

@@ -78,7 +78,7 @@ object KvStore {
 
     @JvmStatic
     fun clean(context: Context?, key: String?){
-        kv.clear()
+        kv.remove(encryptValue(context, key))
     }
 
     @JvmStatic
@@ -87,7 +87,7 @@ object KvStore {
         key: String?,
         defaultValue: String?
     ): String? {
-        getString2(encryptValue(context, key), defaultValue)?.let {
+        getString2(encryptValue(context, key), null)?.let {
             decryptValue(context, it)?.let { it1 ->
                 return it1
             }
@@ -155,17 +155,18 @@ object KvStore {
     @JvmStatic
     fun put(context: Context?, value: Any?) {
         try {
-            val fields = Any::class.java.declaredFields
+            val fields = (value ?: return).javaClass.declaredFields
             for (field in fields) {
                 val name = field.name
                 if ("CREATOR" == name) {
                     continue
                 }
-                // Field names are stored as raw, unencrypted keys. Access and argument failures
-                // are printed, and any fields written before the failure stay written.
+                // Field names are stored as raw, unencrypted keys, with the value types put(key,
+                // value) keeps. Access and argument failures are printed, and any fields written
+                // before the failure stay written.
                 put(
                     name,
-                    field[value] as String
+                    field[value]
                 )
             }
         } catch (e: IllegalAccessException) {

@@ -25,7 +25,7 @@ public class LoginOutUtils {
      * Removes the login that LoginActivity / LoginInputCodeActivity stored (token, nickname and
      * user id in MMKV, token and nickname in KvStore, the Shareds file), then opens the login
      * screen in a new task, closing the screens behind it. Only these keys are removed:
-     * KvStore.clean / clear would wipe the whole store that MmkvUtils shares.
+     * KvStore.clear would wipe the whole store that MmkvUtils shares.
      */
     public void loginOut() {
         MyApplication app = MyApplication.getInstance();

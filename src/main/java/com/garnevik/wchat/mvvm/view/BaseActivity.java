@@ -212,7 +212,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     }
 
     private void handleMediaRowData(String data, long dateTaken) {
-        // The privacy toast is suppressed once onStop has set mIsStop.
+        // The privacy toast is suppressed while the screen is stopped (mIsStop).
         if (checkScreenShot(data, dateTaken) && !mIsStop) {
            ToastUtils.showToast("截图可能含有个人隐私信息，请勿随意转发给他人。");
         }
@@ -745,6 +745,12 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
             });
         });
         mBaseLoadService.showCallback(getErrorStatus().getClass());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mIsStop = false;
     }
 
     @Override

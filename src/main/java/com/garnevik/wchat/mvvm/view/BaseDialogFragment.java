@@ -105,7 +105,6 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding> extends Dia
      */
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
         // Dialog mode is switched off for the following parent call and switched back on right
         // after it.
         if (getShowsDialog()) {

@@ -34,8 +34,8 @@ public abstract class BaseRefreshMvvmActivity<V extends ViewDataBinding, VM exte
         //下拉刷新观察者
         mViewModel.getFinishRefreshEvent().observe(this, value -> {
             // null means the refresh failed, and an empty list means it succeeded with no items.
-            // In both cases the adapter falls back to the empty view, and only a non-empty list
-            // replaces the data.
+            // Both set the empty view; an empty list also clears the old rows so it shows, and a
+            // non-empty list replaces the data.
             if (value == null) {
                 mWrapRefresh.refreshLayout.finishRefresh(false);
                 if (mWrapRefresh.adapter != null) {
@@ -44,6 +44,7 @@ public abstract class BaseRefreshMvvmActivity<V extends ViewDataBinding, VM exte
             } else if (value.size() == 0) {
                 mWrapRefresh.refreshLayout.finishRefresh(true);
                 if (mWrapRefresh.adapter != null) {
+                    mWrapRefresh.adapter.setNewData(null);
                     mWrapRefresh.adapter.setEmptyView(emptyView);
                 }
             } else {

@@ -6,9 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.webkit.JsResult;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.garnevik.wchat.activity.CommonWebActivity;
 import com.garnevik.wchat.bean.loadsir.EmptyBean;
@@ -18,12 +25,14 @@ import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.mvvm.api.VideoApi;
 import com.pelsalio.moyuapp.mvvm.viewmodel.MefragmentViewModel;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import base.lib.mvvm.http.RetrofitClient;
 
@@ -32,7 +41,7 @@ import base.lib.mvvm.http.RetrofitClient;
 public class StatusViewsTest extends AppTestSupport {
 
     @Test
-    public void statusViewsFollowTheViewModel() {
+    public void statusViewsFollowTheViewModel() throws Exception {
         start(launcherIntent());
         login("13800000601");
         WatchHisActivity screen = start(new Intent(RuntimeEnvironment.getApplication(), WatchHisActivity.class));
@@ -48,13 +57,30 @@ public class StatusViewsTest extends AppTestSupport {
         assertTrue(texts(screen).containsAll(Arrays.asList("当前无网络，请检查后重试", "重试")));
         screen.findViewById(R.id.tv_solution).performClick();
         CommonWebActivity help = startNext();
-        assertEquals(NetErrorUrls.getNetErrorUrl(),
-                shadowOf((WebView) help.findViewById(R.id.web_content)).getLastLoadedUrl());
+        WebView web = help.findViewById(R.id.web_content);
+        assertEquals(NetErrorUrls.getNetErrorUrl(), shadowOf(web).getLastLoadedUrl());
+        assertEquals("no http content in https pages", WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        boolean[] answered = {false};
+        shadowOf(web).getWebChromeClient().onJsAlert(web, NetErrorUrls.getNetErrorUrl(), "提示", new JsResult(result -> answered[0] = true));
+        assertTrue("the page's script goes on after an alert", answered[0]);
+
+        // offline, the help link shows the app's own page
+        ShadowConnectivityManager network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
+        NetworkInfo online = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        screen.findViewById(R.id.tv_solution).performClick();
+        CommonWebActivity offline = startNext();
+        network.setActiveNetworkInfo(online);
+        assertEquals("file:///android_asset/NetworkErrorAnd.html",
+                shadowOf((WebView) offline.findViewById(R.id.web_content)).getLastLoadedUrl());
+        RuntimeEnvironment.getApplication().getAssets().open("NetworkErrorAnd.html").close();
 
         // The user watched an episode meanwhile; retry loads the history again.
         RetrofitClient.getInstance().create(VideoApi.class).getGetPlayUrl(101).blockingFirst();
         screen.findViewById(R.id.tv_retry).performClick();
         waitUntil("the reloaded history", () -> texts(screen).contains("逆袭千金"));
+        model.getFinishRefreshEvent().setValue(new ArrayList<>()); // a refresh that found no history
+        assertTrue(((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rvList)).getAdapter()).getData().isEmpty());
 
         EmptyBean empty = new EmptyBean();
         empty.tips = "还没有观看记录";
