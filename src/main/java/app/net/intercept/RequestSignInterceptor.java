@@ -13,7 +13,6 @@ import com.pelsalio.moyuapp.utils.Utils;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -25,8 +24,10 @@ import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MultipartBody;
+import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -66,7 +67,8 @@ public abstract class RequestSignInterceptor implements Interceptor {
         Set<Map.Entry<String, String>> newParamsSet = newParams.entrySet();
         //将新参数添加到 url 的构造器上面去
         for (Map.Entry<String, String> entry : newParamsSet) {
-            String value = URLEncoder.encode(entry.getValue(), CheckUtils.CHARSET.name());
+            // addQueryParameter encodes the value itself.
+            String value = entry.getValue();
             // Only names absent from the original key list's text are appended, so values
             // dynamic() changes for keys already in the URL are not applied.
             if (!keys.contains(entry.getKey())) {
@@ -148,11 +150,14 @@ public abstract class RequestSignInterceptor implements Interceptor {
     public Response intercept(@NotNull Chain chain) throws IOException {
 
         // When a proxy is detected the request is never sent; a toast is shown and a locally built
-        // response with code -1 is returned.
+        // failed response (code 0, no HTTP status) is returned.
         if (AppUtils.checkIsUseProxy()) {
             ToastUtils.showToast("你的设备处于网络代理环境，数据请求失败。");
             return new Response.Builder()
-                    .code(-1)
+                    .code(0)
+                    .protocol(Protocol.HTTP_1_1)
+                    .message("网络代理环境")
+                    .body(ResponseBody.create(null, ""))
                     .request(chain.request())
                     .build();
         }

@@ -2,6 +2,8 @@ package base.lib.mvvm.http;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 
@@ -18,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.HttpException;
 
 /** SMS login through RetrofitClient against the backend stand-in, then a call that needs the token. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +51,23 @@ public class BackendLoginTest {
         ResponseDTO<UserInfoBean> me = userApi.getUserInfo().blockingFirst();
         assertEquals(1, me.code);
         assertEquals(login.data.info.user_id, me.data.user_id);
+    }
+
+    @Test
+    public void behindAProxyNothingIsSentAndTheRequestFails() {
+        Robolectric.buildActivity(Activity.class).setup();
+        String phone = "13700000002";
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "8888");
+        try {
+            RetrofitClient.getInstance().create(LoginApi.class).loginBySmsCode("1", phone).blockingFirst();
+            fail("the request was sent");
+        } catch (HttpException expected) {
+            assertEquals("你的设备处于网络代理环境，数据请求失败。", ShadowToast.getTextOfLatestToast());
+            assertNull(server.smsCode(phone));
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
     }
 }
