@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import com.ypx.imagepicker.R;
 import com.ypx.imagepicker.adapter.PickerItemAdapter;
 import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
+import com.ypx.imagepicker.presenter.IPickerPresenter;
 import com.ypx.imagepicker.utils.PCornerUtils;
 
 import com.hjq.toast.ToastUtils;
@@ -41,6 +43,18 @@ public class YellowPickerItem extends CustomPickerItem {
     }
 
     private YellowChecker yellowChecker;
+
+    /**
+     * The item this cell shows now. A check answers later, maybe after the cell was bound to
+     * another item; it then leaves the cell's views alone.
+     */
+    private ImageItem boundItem;
+
+    @Override
+    public void initItem(ImageItem imageItem, IPickerPresenter adapterConfig, BaseSelectConfig selectConfig) {
+        boundItem = imageItem;
+        super.initItem(imageItem, adapterConfig, selectConfig);
+    }
 
     /**
      * Unlike the parent, this never touches sizeView.
@@ -83,10 +97,12 @@ public class YellowPickerItem extends CustomPickerItem {
                                     if (getAdapter() instanceof PickerItemAdapter) {
                                         ((PickerItemAdapter) getAdapter()).getSelectList().remove(imageItem);
                                     }
-                                    violationView.setVisibility(INVISIBLE);
-                                    indexView.setVisibility(VISIBLE);
-                                    indexView.setBackground(getResources().getDrawable(R.drawable.icon_image_normal));
-                                    indexView.setText("");
+                                    if (boundItem == imageItem) {
+                                        violationView.setVisibility(INVISIBLE);
+                                        indexView.setVisibility(VISIBLE);
+                                        indexView.setBackground(getResources().getDrawable(R.drawable.icon_image_normal));
+                                        indexView.setText("");
+                                    }
 
                                     ToastUtils.show("操作失败，请重试");
                                 }
@@ -97,14 +113,18 @@ public class YellowPickerItem extends CustomPickerItem {
                                     // and hides the badge. Any other code counts as passed.
                                     if (yellow == 1) {
                                         imageItem.isYellowPic = true;
-                                        violationView.setVisibility(VISIBLE);
-                                        indexView.setVisibility(INVISIBLE);
+                                        if (boundItem == imageItem) {
+                                            violationView.setVisibility(VISIBLE);
+                                            indexView.setVisibility(INVISIBLE);
+                                        }
                                         yellowPaths.add(imageItem.path);
                                     } else {
-                                        violationView.setVisibility(INVISIBLE);
-                                        indexView.setVisibility(VISIBLE);
-                                        indexView.setBackground(getResources().getDrawable(R.drawable.icon_image_select));
-                                        indexView.setText("");
+                                        if (boundItem == imageItem) {
+                                            violationView.setVisibility(INVISIBLE);
+                                            indexView.setVisibility(VISIBLE);
+                                            indexView.setBackground(getResources().getDrawable(R.drawable.icon_image_select));
+                                            indexView.setText("");
+                                        }
                                         selectedPaths.add(imageItem.path);
                                     }
                                 }
