@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
 import com.garnevik.wchat.activity.CommonWebActivity;
 import com.garnevik.wchat.bean.loadsir.EmptyBean;
 import com.garnevik.wchat.util.NetErrorUrls;
