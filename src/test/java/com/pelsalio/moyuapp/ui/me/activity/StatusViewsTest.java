@@ -40,7 +40,7 @@ import base.lib.mvvm.http.RetrofitClient;
 public class StatusViewsTest extends AppTestSupport {
 
     @Test
-    public void statusViewsFollowTheViewModel() throws Exception {
+    public void statusViewsFollowTheViewModel() {
         start(launcherIntent());
         login("13800000601");
         WatchHisActivity screen = start(new Intent(RuntimeEnvironment.getApplication(), WatchHisActivity.class));
@@ -72,7 +72,6 @@ public class StatusViewsTest extends AppTestSupport {
         network.setActiveNetworkInfo(online);
         assertEquals("file:///android_asset/NetworkErrorAnd.html",
                 shadowOf((WebView) offline.findViewById(R.id.web_content)).getLastLoadedUrl());
-        RuntimeEnvironment.getApplication().getAssets().open("NetworkErrorAnd.html").close();
 
         // The user watched an episode meanwhile; retry loads the history again.
         RetrofitClient.getInstance().create(VideoApi.class).getGetPlayUrl(101).blockingFirst();
