@@ -1,6 +1,5 @@
-// Stand-in for YImagePicker's PBaseLayout (not served), the base of its views. The project's
-// subclasses use the obfuscated names c(View) (initView, given the inflated layout) and a(float)
-// (dp to px).
+// Stand-in for YImagePicker's PBaseLayout (not served), the base of its views: initView gets the
+// inflated layout, dp converts dp to px.
 package com.ypx.imagepicker.views.base;
 
 import android.content.Context;
@@ -13,14 +12,14 @@ public abstract class PBaseLayout extends LinearLayout {
 
     public PBaseLayout(Context context) {
         super(context);
-        c(LayoutInflater.from(context).inflate(getLayoutId(), this, true));
+        initView(LayoutInflater.from(context).inflate(getLayoutId(), this, true));
     }
 
     protected abstract int getLayoutId();
 
-    protected abstract void c(View view);
+    protected abstract void initView(View view);
 
-    protected int a(float dp) {
+    protected int dp(float dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 }

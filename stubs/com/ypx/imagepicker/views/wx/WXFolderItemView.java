@@ -28,7 +28,7 @@ public class WXFolderItemView extends PickerFolderItemView {
     }
 
     @Override
-    protected void c(View view) {
+    protected void initView(View view) {
         coverView = view.findViewById(R.id.iv_cover);
         nameView = view.findViewById(R.id.tv_name);
         countView = view.findViewById(R.id.tv_count);

@@ -30,7 +30,7 @@ public class CustomBottomBar extends PickerControllerView {
     }
 
     @Override
-    protected void c(View rootView) {
+    protected void initView(View rootView) {
         completeView = rootView.findViewById(R.id.tvComplete);
     }
 
@@ -56,7 +56,7 @@ public class CustomBottomBar extends PickerControllerView {
 
     @Override
     public int getViewHeight() {
-        return a(50);
+        return dp(50);
     }
 
     @Override

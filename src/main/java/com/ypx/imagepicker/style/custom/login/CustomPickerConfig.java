@@ -17,8 +17,13 @@ import com.bumptech.glide.request.RequestOptions;
 import com.ypx.imagepicker.adapter.PickerItemAdapter;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.bean.PickConstants;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
 import com.ypx.imagepicker.presenter.IPickerPresenter;
+import com.ypx.imagepicker.data.ICameraExecutor;
+import com.ypx.imagepicker.data.IReloadExecutor;
 import com.ypx.imagepicker.data.ProgressSceneEnum;
+import com.ypx.imagepicker.views.PickerUiConfig;
+import com.ypx.imagepicker.views.PickerUiProvider;
 import com.ypx.imagepicker.views.base.PickerControllerView;
 import com.ypx.imagepicker.views.base.PickerFolderItemView;
 import com.ypx.imagepicker.views.base.PickerItemView;
@@ -42,14 +47,14 @@ public class CustomPickerConfig implements IPickerPresenter {
 
     @NonNull
     @Override
-    public com.ypx.imagepicker.views.PickerUiConfig getUiConfig(@Nullable Context context) {
-        com.ypx.imagepicker.views.PickerUiConfig r = new com.ypx.imagepicker.views.PickerUiConfig();
-        r.setShowStatusBar(true);
-        r.setStatusBarColor(Color.parseColor("#323232"));
-        r.setPreviewBackgroundColor(Color.parseColor("#323232"));
-        r.setFolderListOpenDirection(1);
-        r.setFolderListOpenMaxMargin(0);
-        r.setPickerUiProvider(new com.ypx.imagepicker.views.PickerUiProvider() {
+    public PickerUiConfig getUiConfig(@Nullable Context context) {
+        PickerUiConfig uiConfig = new PickerUiConfig();
+        uiConfig.setShowStatusBar(true);
+        uiConfig.setStatusBarColor(Color.parseColor("#323232"));
+        uiConfig.setPreviewBackgroundColor(Color.parseColor("#323232"));
+        uiConfig.setFolderListOpenDirection(1);
+        uiConfig.setFolderListOpenMaxMargin(0);
+        uiConfig.setPickerUiProvider(new PickerUiProvider() {
 
             @Override
             public PickerItemView getItemView(Context context) {
@@ -58,10 +63,10 @@ public class CustomPickerConfig implements IPickerPresenter {
 
             @Override
             public PickerControllerView getTitleBar(Context context) {
-                CustomTitleBar cb = new CustomTitleBar(context);
+                CustomTitleBar titleBar = new CustomTitleBar(context);
                 // Mirrors getBottomBar so both bars never offer completion at the same time.
-                cb.getCanClickToCompleteView().setVisibility(isShowBottomView ? View.GONE : View.VISIBLE);
-                return cb;
+                titleBar.getCanClickToCompleteView().setVisibility(isShowBottomView ? View.GONE : View.VISIBLE);
+                return titleBar;
             }
 
             @Override
@@ -77,12 +82,12 @@ public class CustomPickerConfig implements IPickerPresenter {
             public PickerFolderItemView getFolderItemView(Context context) {
                 // Assumes the default folder item view is a WXFolderItemView; any other type
                 // throws ClassCastException.
-                WXFolderItemView wv = (WXFolderItemView) super.getFolderItemView(context);
-                wv.setIndicatorColor(Color.parseColor("#859D7B"));
-                return wv;
+                WXFolderItemView folderItemView = (WXFolderItemView) super.getFolderItemView(context);
+                folderItemView.setIndicatorColor(Color.parseColor("#859D7B"));
+                return folderItemView;
             }
         });
-        return r;
+        return uiConfig;
     }
 
     @Override
@@ -136,9 +141,9 @@ public class CustomPickerConfig implements IPickerPresenter {
      */
     @Override
     public boolean interceptItemClick(@Nullable Activity ac, ImageItem item, ArrayList<ImageItem> itemList,
-                                      ArrayList<ImageItem> selectedList, com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig selectConfig,
+                                      ArrayList<ImageItem> selectedList, BaseSelectConfig selectConfig,
                                       PickerItemAdapter adapter,
-                                      @Nullable com.ypx.imagepicker.data.IReloadExecutor listener) {
+                                      @Nullable IReloadExecutor listener) {
         return false;
     }
 
@@ -152,7 +157,7 @@ public class CustomPickerConfig implements IPickerPresenter {
      */
     @Override
     public boolean interceptPickerCompleteClick(@Nullable Activity ac, ArrayList<ImageItem> result,
-                                                com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig selectConfig) {
+                                                BaseSelectConfig selectConfig) {
         return false;
     }
 
@@ -171,11 +176,11 @@ public class CustomPickerConfig implements IPickerPresenter {
      * 是否拦截拍照点击事件，用于添加拍摄入口点击行为
      *
      * @param ac           当前Activity
-     * @param selectConfig 选择配置
+     * @param cameraExecutor 拍照执行器
      * @return 状态
      */
     @Override
-    public boolean interceptCameraClick(@Nullable Activity ac, com.ypx.imagepicker.data.ICameraExecutor selectConfig) {
+    public boolean interceptCameraClick(@Nullable Activity ac, ICameraExecutor cameraExecutor) {
         return false;
     }
 

@@ -15,6 +15,7 @@ import com.noober.background.drawable.DrawableCreator;
 import com.ypx.imagepicker.R;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
+import com.ypx.imagepicker.presenter.IPickerPresenter;
 import com.ypx.imagepicker.utils.PConstantsUtil;
 import com.ypx.imagepicker.utils.PCornerUtils;
 import com.ypx.imagepicker.views.base.PickerItemView;
@@ -42,7 +43,7 @@ public class CustomPickerItem extends PickerItemView {
     }
 
     @Override
-    protected void c(View rootView) {
+    protected void initView(View rootView) {
         sizeView = rootView.findViewById(R.id.tv_image_size);
         imageView = rootView.findViewById(R.id.iv_image);
         durationView = rootView.findViewById(R.id.mTvDuration);
@@ -53,7 +54,7 @@ public class CustomPickerItem extends PickerItemView {
     }
 
     @Override
-    public void initItem(ImageItem imageItem, com.ypx.imagepicker.presenter.IPickerPresenter adapterConfig, BaseSelectConfig selectConfig) {
+    public void initItem(ImageItem imageItem, IPickerPresenter adapterConfig, BaseSelectConfig selectConfig) {
         // Stored here because disableItem and enableItem read it, so initItem must run before
         // either of them.
         this.selectConfig = selectConfig;
@@ -62,14 +63,14 @@ public class CustomPickerItem extends PickerItemView {
     }
 
     @Override
-    public View getCameraView(BaseSelectConfig selectConfig, com.ypx.imagepicker.presenter.IPickerPresenter adapterConfig) {
-        View cc = LayoutInflater.from(getContext()).inflate(R.layout.picker_grid_item_camera, null);
-        TextView tv = cc.findViewById(R.id.tv_camera);
+    public View getCameraView(BaseSelectConfig selectConfig, IPickerPresenter adapterConfig) {
+        View cameraView = LayoutInflater.from(getContext()).inflate(R.layout.picker_grid_item_camera, null);
+        TextView cameraText = cameraView.findViewById(R.id.tv_camera);
         // The camera cell label depends only on whether the picker shows videos alone.
-        tv.setText(selectConfig.isOnlyShowVideo() ?
-                PConstantsUtil.getString(getContext(), adapterConfig).r :
-                PConstantsUtil.getString(getContext(), adapterConfig).s);
-        return cc;
+        cameraText.setText(selectConfig.isOnlyShowVideo() ?
+                PConstantsUtil.getString(getContext(), adapterConfig).picker_str_item_take_video :
+                PConstantsUtil.getString(getContext(), adapterConfig).picker_str_item_take_photo);
+        return cameraView;
     }
 
     @Override
@@ -131,8 +132,8 @@ public class CustomPickerItem extends PickerItemView {
             // Red at alpha 100 of 255, about 39%, with a solid red stroke.
             int color = Color.argb(100, Color.red(Color.RED),
                     Color.green(Color.RED), Color.blue(Color.RED));
-            @SuppressLint("ResourceType") Drawable sf = PCornerUtils.cornerDrawableAndStroke(color, 0, a(2), Color.RED);
-            maskView.setBackground(sf);
+            @SuppressLint("ResourceType") Drawable pressedMask = PCornerUtils.cornerDrawableAndStroke(color, 0, dp(2), Color.RED);
+            maskView.setBackground(pressedMask);
         } else {
             // This also clears any mask left by disableItem once the item is enabled and not
             // pressed.

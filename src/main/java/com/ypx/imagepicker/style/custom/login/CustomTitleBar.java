@@ -30,7 +30,7 @@ public class CustomTitleBar extends PickerControllerView {
     }
 
     @Override
-    protected void c(View rootView) {
+    protected void initView(View rootView) {
         backView = rootView.findViewById(R.id.tvBack);
         dirView = rootView.findViewById(R.id.tvDir);
         completeView = rootView.findViewById(R.id.tvFinish);
@@ -64,7 +64,7 @@ public class CustomTitleBar extends PickerControllerView {
 
     @Override
     public int getViewHeight() {
-        return a(50);
+        return dp(50);
     }
 
     @Override

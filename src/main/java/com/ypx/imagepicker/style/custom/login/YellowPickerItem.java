@@ -152,8 +152,8 @@ public class YellowPickerItem extends CustomPickerItem {
             maskView.setVisibility(VISIBLE);
             int color = Color.argb(100, Color.red(Color.RED),
                     Color.green(Color.RED), Color.blue(Color.RED));
-            @SuppressLint("ResourceType") Drawable sf = PCornerUtils.cornerDrawableAndStroke(color, 0, a(2), Color.RED);
-            maskView.setBackground(sf);
+            @SuppressLint("ResourceType") Drawable pressedMask = PCornerUtils.cornerDrawableAndStroke(color, 0, dp(2), Color.RED);
+            maskView.setBackground(pressedMask);
         } else {
             maskView.setVisibility(GONE);
         }
