@@ -14,8 +14,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class RxErrorLogger implements Function<Observable<Throwable>, Observable<?>> {
     @Override
-    public Observable<?> apply(Observable<Throwable> throwableFlowable) throws Exception {
-        return throwableFlowable
+    public Observable<?> apply(Observable<Throwable> throwables) throws Exception {
+        return throwables
                 .compose(upstream -> upstream
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))

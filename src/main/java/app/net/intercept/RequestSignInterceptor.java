@@ -50,14 +50,14 @@ public abstract class RequestSignInterceptor implements Interceptor {
 
         ArrayList<String> key = new ArrayList<>(originalUrl.queryParameterNames());
         TreeMap<String, String> newParams = new TreeMap<>();
-        for (int a = 0; a < key.size(); a++) {
+        for (int i = 0; i < key.size(); i++) {
             //遍历拿到原 url 上的全部参数
             String value="";
             // Only the first value of a repeated query key is passed to dynamic().
-            if(originalUrl.queryParameterValues(key.get(a))!=null && originalUrl.queryParameterValues(key.get(a)).size()>0){
-                value=originalUrl.queryParameterValues(key.get(a)).get(0);
+            if(originalUrl.queryParameterValues(key.get(i))!=null && originalUrl.queryParameterValues(key.get(i)).size()>0){
+                value=originalUrl.queryParameterValues(key.get(i)).get(0);
             }
-            newParams.put(key.get(a), value);
+            newParams.put(key.get(i), value);
         }
         String keys = Collections.singletonList(key).toString();
         //获得新的参数集合
