@@ -24,6 +24,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -41,7 +42,7 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeLayoutBinding, Ho
      * and the pager's offscreen limit, so it must stay in step with the pages VestHomeTabAdapter
      * supplies.
      */
-    private List<String> mTitle = Arrays.asList("\u9996\u9875");
+    private List<String> mTitle = Arrays.asList("首页");
     private VestHomeTabAdapter mHomePageAdapter;
     /**
      * Read from MMKV key "SHOW_YH_VIDEO" in initData, defaulting to 0 when the key is absent, then
@@ -61,7 +62,7 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeLayoutBinding, Ho
 
     @Override
     protected String onBindBarTitleText() {
-        return "\u9996\u9875";
+        return "首页";
     }
 
     @Override
@@ -96,9 +97,9 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeLayoutBinding, Ho
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // 15 is passed as raw pixels, unlike the dp-converted sizes below.
                 indicator.setYOffset(15);
-                indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4));
-                indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10));
-                indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4));
+                indicator.setLineHeight(UIUtil.dip2px(context, 4));
+                indicator.setLineWidth(UIUtil.dip2px(context, 10));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 4));
                 return indicator;
             }
 

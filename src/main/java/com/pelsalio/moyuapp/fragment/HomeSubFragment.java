@@ -136,7 +136,7 @@ public class HomeSubFragment extends BaseRefreshMvvmFragment<FragmentHomeSubLayo
 
     @Override
     protected void initView() {
-        showLoadingView("\u52a0\u8f7d\u4e2d...");
+        showLoadingView("加载中...");
         // getArguments() is non-null only when the fragment was created through newInstance.
         type = getArguments().getString("type");
         LogUtils.iTag("KAKA", type);

@@ -88,7 +88,7 @@ public class HomeSubNoHeadViewFragment extends BaseRefreshMvvmFragment<FragmentH
 
     @Override
     protected void initView() {
-        showLoadingView("\u52a0\u8f7d\u4e2d...");
+        showLoadingView("加载中...");
         type = getArguments().getString("type");
         mBinding.rvcommunitymhp.setLayoutManager(new GridLayoutManager(mActivity, 2));
         communityHomeAdapter = new HomeSubFragmentAdapter();
@@ -123,7 +123,7 @@ public class HomeSubNoHeadViewFragment extends BaseRefreshMvvmFragment<FragmentH
 
     @Override
     protected String onBindBarTitleText() {
-        return "\u5361\u5361";
+        return "卡卡";
     }
 
     @Override

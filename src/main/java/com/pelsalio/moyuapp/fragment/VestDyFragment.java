@@ -59,7 +59,7 @@ public class VestDyFragment extends BaseRefreshMvvmFragment<FragmentDySubLayoutB
 
     @Override
     protected String onBindBarTitleText() {
-        return "\u5361\u5361";
+        return "卡卡";
     }
 
     @Override
