@@ -60,7 +60,7 @@ public class HomeSubNoHeadViewFragment extends BaseRefreshMvvmFragment<FragmentH
      * @param messageEventBus the received event
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setasdasdOneTab(MessageEventBus messageEventBus) {
+    public void doubleClickRefreshEvent(MessageEventBus messageEventBus) {
         // Other MessageEventBus tags reach this method too and are ignored.
         if (EventTag.REFRESH_HOME_LDATA_EVENT.equals(messageEventBus.getTag())) {
             mBinding.refreshLayout.autoRefresh();

@@ -72,7 +72,7 @@ public class YHManFragment
      * other tag are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setasdasdOneTab(MessageEventBus messageEventBus) {
+    public void doubleClickRefreshEvent(MessageEventBus messageEventBus) {
         if ("REFRESH_HOME_LDATA_EVENT".equals(messageEventBus.getTag())) {
             mBinding.refreshLayout.autoRefresh();
             // Moves the list back to the first item together with the refresh.
