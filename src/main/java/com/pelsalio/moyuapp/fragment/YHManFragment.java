@@ -28,15 +28,15 @@ public class YHManFragment
     private String type = "rec";
 
     /**
-     * Puts str into the fragment arguments under the key "type", so it survives fragment
+     * Puts type into the fragment arguments under the key "type", so it survives fragment
      * recreation.
      */
-    public static YHManFragment newInstance(String str) {
-        YHManFragment popularityRankingFragment = new YHManFragment();
+    public static YHManFragment newInstance(String type) {
+        YHManFragment fragment = new YHManFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("type",str);
-        popularityRankingFragment.setArguments(bundle);
-        return popularityRankingFragment;
+        bundle.putString("type",type);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

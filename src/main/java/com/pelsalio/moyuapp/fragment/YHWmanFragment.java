@@ -21,15 +21,15 @@ public class YHWmanFragment
 
 
     /**
-     * Puts str into the fragment arguments under the key "type", so it survives fragment
+     * Puts type into the fragment arguments under the key "type", so it survives fragment
      * recreation.
      */
-    public static YHWmanFragment newInstance(String str) {
-        YHWmanFragment popularityRankingFragment = new YHWmanFragment();
+    public static YHWmanFragment newInstance(String type) {
+        YHWmanFragment fragment = new YHWmanFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("type",str);
-        popularityRankingFragment.setArguments(bundle);
-        return popularityRankingFragment;
+        bundle.putString("type",type);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
