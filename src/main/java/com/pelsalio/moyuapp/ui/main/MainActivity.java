@@ -82,17 +82,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // moves the indicator, tapping moves the pager.
         mBinding.vpMain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                mBinding.mtabLayout.setCurrentTab(i);
+            public void onPageSelected(int position) {
+                mBinding.mtabLayout.setCurrentTab(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

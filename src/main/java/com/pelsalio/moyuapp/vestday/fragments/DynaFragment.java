@@ -73,14 +73,14 @@ public class DynaFragment extends BaseFragment<VestFragmentDynamicParentBinding>
         mBinding.viewPager.setAdapter(dynamicPageAdapter);
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The publish button shows only on the first page and hides on every other page.
-                if (i == 0) {
+                if (position == 0) {
                     mBinding.ivsenddy.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.ivsenddy.setVisibility(View.GONE);
@@ -89,7 +89,7 @@ public class DynaFragment extends BaseFragment<VestFragmentDynamicParentBinding>
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -132,7 +132,7 @@ public class DynaFragment extends BaseFragment<VestFragmentDynamicParentBinding>
             }
 
             @Override
-            public IPagerTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 SimplePagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 // The badge wrapper forwards selection changes and switches the captured titleView
                 // between bold and normal type.
@@ -150,7 +150,7 @@ public class DynaFragment extends BaseFragment<VestFragmentDynamicParentBinding>
                     }
                 };
 
-                titleView.setText(mTitle.get(i));
+                titleView.setText(mTitle.get(index));
                 titleView.setTextSize(20);
                 titleView.setNormalColor(Color.parseColor("#666666"));
                 titleView.setPadding(PUtil.dip2px(5.0F));
@@ -159,7 +159,7 @@ public class DynaFragment extends BaseFragment<VestFragmentDynamicParentBinding>
                     @Override
                     public void onClick(View view) {
                         // Tapping a title jumps to its page and clears that tab's badge.
-                        mBinding.viewPager.setCurrentItem(i);
+                        mBinding.viewPager.setCurrentItem(index);
                         badgeView.setBadgeView(null);
                     }
                 });
