@@ -89,14 +89,14 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppLayoutBinding
         CommonDialogsKt.showCommonDialog(mContext, "清理缓存", "您确定要清理缓存么？", "",
                 "确定清理", "取消", true, false, false, new CheckDialogListenerAdapter() {
                     @Override
-                    public void onNegative(@NonNull BaseDialog dialog, boolean z) {
-                        super.onNegative(dialog, z);
+                    public void onNegative(@NonNull BaseDialog dialog, boolean isCheck) {
+                        super.onNegative(dialog, isCheck);
                         dialog.doDismiss();
                     }
 
                     @Override
-                    public void onPositive(@NonNull BaseDialog dialog, boolean z) {
-                        super.onPositive(dialog, z);
+                    public void onPositive(@NonNull BaseDialog dialog, boolean isCheck) {
+                        super.onPositive(dialog, isCheck);
                         CacheUtil.clearAllCache(mContext);
                         // The size is read again after clearing so the label shows what is left.
                         // If that fails, it is only logged and the old text stays.

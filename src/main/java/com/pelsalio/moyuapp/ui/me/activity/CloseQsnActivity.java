@@ -47,9 +47,9 @@ public class CloseQsnActivity extends BaseActivity implements View.OnClickListen
 
         viv_code.setOnCompleteListener(new VerCodeInputView.OnCompleteListener() {
             @Override
-            public void onComplete(String str) {
+            public void onComplete(String content) {
                 AppUtil.hideSoftInput(mContext);
-                currentPassword = str;
+                currentPassword = content;
                 toNext();
             }
         });

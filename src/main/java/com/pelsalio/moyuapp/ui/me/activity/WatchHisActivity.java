@@ -49,11 +49,11 @@ public class WatchHisActivity extends BaseRefreshMvvmActivity<ActivityMyAttentio
         mBinding.rvList.setAdapter(mAdapter);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int i) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Only the row view that WatchHisAdapter registers starts playback, and the video
                 // id is passed in its string form.
                 if (view.getId() == R.id.rlhtsrview){
-                    PlayVideoDActivity.startActivity(mAdapter.getData().get(i).video_id+"");
+                    PlayVideoDActivity.startActivity(mAdapter.getData().get(position).video_id+"");
                 }
             }
         });
