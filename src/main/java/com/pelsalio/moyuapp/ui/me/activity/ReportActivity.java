@@ -256,12 +256,12 @@ public class ReportActivity extends BaseActivity<ActivityReportLayoutBinding> {
         OSS oss = new OSSClient(mContext, HttpConfig.OSS_NAME, credentialProvider);
         // Object key is "tmp/" plus the current timestamp plus "_.jpg". Two uploads with the same
         // timestamp get the same key.
-        String put = "tmp/" + Utils.currentTimeStamp() + "_.jpg";
+        String objectName = "tmp/" + Utils.currentTimeStamp() + "_.jpg";
         // 构造上传请求。
-        PutObjectRequest put1 = new PutObjectRequest("playlet-video-asset", put, path);
+        PutObjectRequest put = new PutObjectRequest("playlet-video-asset", objectName, path);
         // OSS fills the ${...} placeholders and posts this body to the callback URL. That server's
         // reply is what onSuccess parses into ossIdBean.
-        put1.setCallbackParam(new HashMap<String, String>() {
+        put.setCallbackParam(new HashMap<String, String>() {
             {
                 put("callbackUrl", "http://video.dev.api.example/common/oss/ossCallBack");
                 put("callbackBody", "bucket=${bucket}&object=${object}&etag=${etag}&size=${size}&mimeType=${mimeType}&imageInfo.height=${imageInfo.height}&imageInfo.width=${imageInfo.width}&imageInfo.format=${imageInfo.format}&type=${x:type}&user_id=${x:user_id}");
@@ -270,13 +270,13 @@ public class ReportActivity extends BaseActivity<ActivityReportLayoutBinding> {
         });
         // Custom variables need the x: prefix to be substituted into ${x:type} and ${x:user_id} in
         // the callback body.
-        put1.setCallbackVars(new HashMap<String, String>() {
+        put.setCallbackVars(new HashMap<String, String>() {
             {
                 put("x:type", "feedback");
                 put("x:user_id", String.valueOf(Shareds.getInstance().getUserId()));
             }
         });
-        oss.asyncPutObject(put1, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+        oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) { // 请求成功
                 String serverCallbackReturnBody = result.getServerCallbackReturnBody();
