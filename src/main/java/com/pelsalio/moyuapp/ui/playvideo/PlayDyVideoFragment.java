@@ -112,13 +112,13 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
     final void playPosition(int index) {
         // ViewPager2's first child is its internal RecyclerView. The holder is null while that page
         // is not bound yet.
-        RecyclerView.ViewHolder itemView = ((RecyclerView) mBinding.viewPager2.getChildAt(0))
+        RecyclerView.ViewHolder viewHolder = ((RecyclerView) mBinding.viewPager2.getChildAt(0))
                 .findViewHolderForAdapterPosition(index);
 
-        LogUtils.iTag("mVideoPopClickEvent", index, itemView != null);
+        LogUtils.iTag("mVideoPopClickEvent", index, viewHolder != null);
 
-        if (itemView != null) {
-            final RecyclerItemNormalHolder holder = (RecyclerItemNormalHolder) itemView;
+        if (viewHolder != null) {
+            final RecyclerItemNormalHolder holder = (RecyclerItemNormalHolder) viewHolder;
             // This is a static GSY setting, so it affects every player, not just this page.
             GSYVideoType.setShowType(0);
             gsyVideoPlayer = holder.getPlayer();
