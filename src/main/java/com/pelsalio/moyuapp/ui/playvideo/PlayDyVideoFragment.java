@@ -120,7 +120,7 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
         if (viewHolder != null) {
             final RecyclerItemNormalHolder holder = (RecyclerItemNormalHolder) viewHolder;
             // This is a static GSY setting, so it affects every player, not just this page.
-            GSYVideoType.setShowType(0);
+            GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT);
             gsyVideoPlayer = holder.getPlayer();
             gsyVideoPlayer.setUp(videoPlayUrlBean.video, true, videoPlayUrlBean.episode_title);
             gsyVideoPlayer.startPlayLogic();
