@@ -52,7 +52,7 @@ public class PayPop extends BottomPopupView {
     private PayTipListener mOnItemClickListener;
     private DialogPayViewBinding mBinding;
     private RechargeDialogAdapter mAdapter;
-    private GridLayoutManager linearLayoutManager;
+    private GridLayoutManager gridLayoutManager;
     /**
      * Also decides the header text and whether the episode price row is shown in onCreate.
      */
@@ -94,9 +94,9 @@ public class PayPop extends BottomPopupView {
      */
     private void initAdapter() {
         // Two columns, filled row by row.
-        linearLayoutManager = new GridLayoutManager(ActivityUtils.getTopActivity(), 2);
-        linearLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        mBinding.rvList.setLayoutManager(linearLayoutManager);
+        gridLayoutManager = new GridLayoutManager(ActivityUtils.getTopActivity(), 2);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        mBinding.rvList.setLayoutManager(gridLayoutManager);
         //创建并设置Adapter
         mAdapter = new RechargeDialogAdapter();
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
