@@ -30,7 +30,7 @@ public class SecurityLimitPop extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        mBinding = (SecurityLimitPopLayoutBinding) DataBindingUtil.bind(getPopupImplView());
+        mBinding = DataBindingUtil.bind(getPopupImplView());
         MmkvUtils.put("SHOW_QSN_AGREEMENT", Boolean.TRUE);
         mBinding.ivclosepop.setOnClickListener(view -> dismiss());
         mBinding.tvdismss.setOnClickListener(view -> dismiss());

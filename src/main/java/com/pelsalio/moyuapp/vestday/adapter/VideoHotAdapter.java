@@ -43,7 +43,7 @@ public class VideoHotAdapter extends BaseQuickAdapter<ItemUserInfoBean, BaseData
             binding.tvtip.setVisibility(View.VISIBLE);
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < item.getTags().size(); i++) {
-                sb.append((String) item.getTags().get(i));
+                sb.append(item.getTags().get(i));
                 // Puts the separator only between tags. For example, A, B, C becomes "A | B | C".
                 if (i != item.getTags().size() - 1) {
                     sb.append(" | ");
