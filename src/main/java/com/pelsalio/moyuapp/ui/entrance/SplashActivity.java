@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.pelsalio.moyuapp.MyApplication;
 import com.pelsalio.moyuapp.bean.base.SysInfoBean;
@@ -43,7 +44,7 @@ public class SplashActivity extends FragmentActivity {
         // The dialog is built once and reused. Later calls only show it again.
         if (popupView == null) {
             // Outside taps and Back cannot dismiss it, so the user must pick cancel or confirm.
-            popupView = (ProtocolDialog) new com.lxj.xpopup.XPopup.Builder(this).isClickThrough(false)
+            popupView = (ProtocolDialog) new XPopup.Builder(this).isClickThrough(false)
                     .enableDrag(false).popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                     .dismissOnTouchOutside(Boolean.FALSE).dismissOnBackPressed(Boolean.FALSE)
                     .asCustom(new ProtocolDialog(this));
