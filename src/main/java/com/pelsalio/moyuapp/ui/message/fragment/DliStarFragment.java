@@ -18,8 +18,7 @@ import com.garnevik.wchat.mvvm.view.BaseRefreshMvvmFragment;
 public class DliStarFragment extends BaseRefreshMvvmFragment<FragmentDlStarLayoutBinding, DliStarFragmentViewModel, Object> {
 
     public static DliStarFragment getInstance() {
-        DliStarFragment oneFragment = new DliStarFragment();
-        return oneFragment;
+        return new DliStarFragment();
     }
 
     /**

@@ -13,8 +13,7 @@ public class MsgFriendFragment extends BaseRefreshMvvmFragment<FragmentMsgFriend
 
 
     public static MsgFriendFragment getInstance() {
-        MsgFriendFragment contactsFragment = new MsgFriendFragment();
-        return contactsFragment;
+        return new MsgFriendFragment();
     }
 
 

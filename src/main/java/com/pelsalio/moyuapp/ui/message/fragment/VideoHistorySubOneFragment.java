@@ -21,8 +21,7 @@ public class VideoHistorySubOneFragment extends BaseRefreshMvvmFragment<Fragment
 
 
     public static VideoHistorySubOneFragment getInstance() {
-        VideoHistorySubOneFragment contactsFragment = new VideoHistorySubOneFragment();
-        return contactsFragment;
+        return new VideoHistorySubOneFragment();
     }
 
 
