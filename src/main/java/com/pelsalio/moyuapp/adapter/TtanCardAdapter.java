@@ -21,28 +21,28 @@ public class TtanCardAdapter extends BaseQuickAdapter<CardBean.ListDTO, BaseData
 
     @Override
     protected void convert(BaseDataBindingHolder<ItemTtcardLayoutBinding> holder, CardBean.ListDTO item) {
-        ItemTtcardLayoutBinding itemCardSwipeLayoutBinding = holder.getDataBinding();
+        ItemTtcardLayoutBinding binding = holder.getDataBinding();
         // avatar must be non-null. The URL is cut at its first "?", so "a.jpg?x-oss-process=r"
         // loads "a.jpg".
         if (item.avatar.contains("?x-oss-process")){
             String avatar = item.avatar;
             String substring = avatar.substring(0, avatar.indexOf("?"));
-            ImageLoadeUtils.loadImage(substring,itemCardSwipeLayoutBinding.cardImg);
+            ImageLoadeUtils.loadImage(substring,binding.cardImg);
         }else {
-            ImageLoadeUtils.loadImage(item.avatar,itemCardSwipeLayoutBinding.cardImg);
+            ImageLoadeUtils.loadImage(item.avatar,binding.cardImg);
         }
-        itemCardSwipeLayoutBinding.tvnickname.setText(item.nick_name);
+        binding.tvnickname.setText(item.nick_name);
         // Only a value of exactly 1 shows the badge. Each bind sets visibility because rows are
         // recycled.
         if (1 == item.new_flag){
-            itemCardSwipeLayoutBinding.ivnewuser.setVisibility(View.VISIBLE);
+            binding.ivnewuser.setVisibility(View.VISIBLE);
         }else {
-            itemCardSwipeLayoutBinding.ivnewuser.setVisibility(View.GONE);
+            binding.ivnewuser.setVisibility(View.GONE);
         }
         if (1 == item.real_avatar){
-            itemCardSwipeLayoutBinding.ivrealuser.setVisibility(View.VISIBLE);
+            binding.ivrealuser.setVisibility(View.VISIBLE);
         }else {
-            itemCardSwipeLayoutBinding.ivrealuser.setVisibility(View.GONE);
+            binding.ivrealuser.setVisibility(View.GONE);
         }
 
     }
