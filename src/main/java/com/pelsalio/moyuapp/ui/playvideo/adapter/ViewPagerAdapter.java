@@ -50,9 +50,9 @@ public class ViewPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * RecyclerItemNormalHolder.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ((RecyclerItemNormalHolder) holder).setRecyclerBaseAdapter(this);
-        ((RecyclerItemNormalHolder) holder).onBind(i,vid,itemDataList.get(i));
+        ((RecyclerItemNormalHolder) holder).onBind(position,vid,itemDataList.get(position));
     }
     @NonNull
     @Override
