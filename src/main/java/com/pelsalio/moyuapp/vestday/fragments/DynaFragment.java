@@ -153,7 +153,7 @@ public class DynaFragment extends BaseFragment<VestFragmentDynamicParentBinding>
                 titleView.setText(mTitle.get(index));
                 titleView.setTextSize(20);
                 titleView.setNormalColor(Color.parseColor("#666666"));
-                titleView.setPadding(PUtil.dip2px(5.0F));
+                titleView.setPadding(PUtil.dip2px(5));
                 titleView.setSelectedColor(Color.parseColor("#333333"));
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
