@@ -44,7 +44,7 @@ import com.garnevik.wchat.activity.CommonWebActivity;
 import com.garnevik.wchat.bean.loadsir.EmptyBean;
 import com.garnevik.wchat.dialog.NetErrorDialogFragment;
 import com.garnevik.wchat.event.DefaultMessage;
-import com.garnevik.wchat.mvvm.view.callback.SuccessCallback;
+import com.garnevik.wchat.mvvm.view.status.LoadingStatus;
 import com.garnevik.wchat.util.NetErrorUrls;
 import com.garnevik.wchat.util.SplashRouter;
 import com.garnevik.wchat.util.ToastUtils;
@@ -549,7 +549,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
 
     @Override
     public void onBackPressed() {
-        if (canBackClearStatus() && mBaseLoadService.getCurrentCallback() == SuccessCallback.class) {
+        if (canBackClearStatus() && mBaseLoadService.getCurrentCallback() == LoadingStatus.class) {
             clearStatus();
             return;
         }

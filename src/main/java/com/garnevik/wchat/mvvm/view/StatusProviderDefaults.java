@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.garnevik.wchat.mvvm.view.status.ErrorStatus;
 import com.garnevik.wchat.mvvm.view.status.EmptyStatus;
 import com.garnevik.wchat.mvvm.view.status.InitStatus;
-import com.garnevik.wchat.mvvm.view.callback.SuccessCallback;
+import com.garnevik.wchat.mvvm.view.status.LoadingStatus;
 
 import com.kingja.loadsir.callback.Callback;
 
@@ -37,7 +37,7 @@ public final class StatusProviderDefaults {
     }
 
     public static Callback $default$getLoadingStatus(StatusProvider statusProvider) {
-        return new SuccessCallback();
+        return new LoadingStatus();
     }
 
 }

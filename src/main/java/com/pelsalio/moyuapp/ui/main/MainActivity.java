@@ -21,7 +21,7 @@ import com.pelsalio.moyuapp.ui.message.fragment.VideoHistoryFragment;
 import com.pelsalio.moyuapp.utils.MmkvUtils;
 import com.pelsalio.moyuapp.vestday.fragments.MeFragment;
 import com.garnevik.wchat.mvvm.view.BaseActivity;
-import com.garnevik.wchat.mvvm.view.callback.SuccessCallback;
+import com.garnevik.wchat.mvvm.view.status.LoadingStatus;
 import com.garnevik.wchat.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void onBackPressed() {
-        if (mBaseLoadService.getCurrentCallback() == SuccessCallback.class) {
+        if (mBaseLoadService.getCurrentCallback() == LoadingStatus.class) {
             clearStatus();
             return;
         }
