@@ -12,11 +12,11 @@ import java.util.List;
  */
 public interface StatusProvider {
     default Callback getEmptyStatus() {
-        return StatusProviderDefaults.$default$getEmptyStatus(this);
+        return StatusProviderDefaults.getEmptyStatus(this);
     }
 
     default Callback getErrorStatus() {
-        return StatusProviderDefaults.$default$getErrorStatus(this);
+        return StatusProviderDefaults.getErrorStatus(this);
     }
 
     /**
@@ -24,14 +24,14 @@ public interface StatusProvider {
      */
     @Nullable
     default List<Callback> getExtraStatus() {
-        return StatusProviderDefaults.$default$getExtraStatus(this);
+        return StatusProviderDefaults.getExtraStatus(this);
     }
 
     default Callback getInitStatus() {
-        return StatusProviderDefaults.$default$getInitStatus(this);
+        return StatusProviderDefaults.getInitStatus(this);
     }
 
     default Callback getLoadingStatus() {
-        return StatusProviderDefaults.$default$getLoadingStatus(this);
+        return StatusProviderDefaults.getLoadingStatus(this);
     }
 }

@@ -16,11 +16,11 @@ public final class StatusProviderDefaults {
     /**
      * Each getter builds a new instance on every call; the provider argument is not read.
      */
-    public static Callback $default$getEmptyStatus(StatusProvider statusProvider) {
+    public static Callback getEmptyStatus(StatusProvider statusProvider) {
         return new EmptyStatus();
     }
 
-    public static Callback $default$getErrorStatus(StatusProvider statusProvider) {
+    public static Callback getErrorStatus(StatusProvider statusProvider) {
         return new ErrorStatus();
     }
 
@@ -28,15 +28,15 @@ public final class StatusProviderDefaults {
      * Null means there are no extra statuses.
      */
     @Nullable
-    public static List $default$getExtraStatus(StatusProvider statusProvider) {
+    public static List getExtraStatus(StatusProvider statusProvider) {
         return null;
     }
 
-    public static Callback $default$getInitStatus(StatusProvider statusProvider) {
+    public static Callback getInitStatus(StatusProvider statusProvider) {
         return new InitStatus();
     }
 
-    public static Callback $default$getLoadingStatus(StatusProvider statusProvider) {
+    public static Callback getLoadingStatus(StatusProvider statusProvider) {
         return new LoadingStatus();
     }
 
