@@ -87,7 +87,7 @@ object KvStore {
         key: String?,
         defaultValue: String?
     ): String? {
-        getString2(encryptValue(context, key), null)?.let {
+        getString(encryptValue(context, key), null)?.let {
             decryptValue(context, it)?.let { it1 ->
                 return it1
             }
@@ -98,14 +98,14 @@ object KvStore {
     @JvmStatic
     fun readString(context: Context?, key: String?): String? {
         // A missing key returns null without calling decrypt.
-        return (getString2(encryptValue(context, key),
+        return (getString(encryptValue(context, key),
             null))?.let { decryptValue(context, it)
         }
     }
 
     @JvmStatic
     fun readString(context: Context?, key: String?, defV: String): String {
-        return (getString2(encryptValue(context, key), null))?.let { decryptValue(context, it) } ?: defV
+        return (getString(encryptValue(context, key), null))?.let { decryptValue(context, it) } ?: defV
     }
 
     /**
@@ -113,26 +113,26 @@ object KvStore {
      */
     @JvmStatic
     fun readInt(context: Context?, key: String?): Int {
-        return getInt2(encryptValue(context, key),
+        return getInt(encryptValue(context, key),
             0
         )
     }
 
     @JvmStatic
     fun readInt(context: Context?, key: String?, defV: Int): Int {
-        return getInt2(encryptValue(context, key), defV)
+        return getInt(encryptValue(context, key), defV)
     }
 
     @JvmStatic
     fun readLong(context: Context?, key: String?): Long {
-        return getLong2(encryptValue(context, key),
+        return getLong(encryptValue(context, key),
             0
         )
     }
 
     @JvmStatic
     fun readLong(context: Context?, key: String?, defV: Long): Long {
-        return getLong2(encryptValue(context, key), defV)
+        return getLong(encryptValue(context, key), defV)
     }
 
     @JvmStatic
@@ -233,19 +233,19 @@ object KvStore {
         return kv.getBoolean(key, defaultValue)
     }
 
-    private fun getFloat2(key: String?, defaultValue: Float = 0f): Float {
+    private fun getFloat(key: String?, defaultValue: Float = 0f): Float {
         return kv.getFloat(key, defaultValue)
     }
 
-    private fun getInt2(key: String?, defaultValue: Int = 0): Int {
+    private fun getInt(key: String?, defaultValue: Int = 0): Int {
         return kv.getInt(key, defaultValue)
     }
 
-    private fun getLong2(key: String?, defaultValue: Long = 0): Long {
+    private fun getLong(key: String?, defaultValue: Long = 0): Long {
         return kv.getLong(key, defaultValue)
     }
 
-    private fun getString2(key: String?, defaultValue: String? = null): String? {
+    private fun getString(key: String?, defaultValue: String? = null): String? {
         return kv.getString(key, defaultValue)
     }
 }
