@@ -25,8 +25,8 @@ fun showCommonDialog(
     cancelable: Boolean = true, autoDismiss: Boolean = true, showClose: Boolean = false,
     listener: CheckDialogListenerAdapter? = null
 ) {
-    CustomDialog.show(mActivity, R.layout.dialog_common_tips, { b2: CustomDialog, view2: View ->
-        val binding: DialogCommonTipsBinding? = DataBindingUtil.bind(view2)
+    CustomDialog.show(mActivity, R.layout.dialog_common_tips, { dialog: CustomDialog, view: View ->
+        val binding: DialogCommonTipsBinding? = DataBindingUtil.bind(view)
         // If binding returns null, the layout is shown without text, visibility or click handlers.
         binding?.let {
             // A view with empty text stays hidden, so an empty ok or cancle removes that button.
@@ -47,21 +47,21 @@ fun showCommonDialog(
             binding.tvOk.setOnClickListener {
                 // The listener runs before any dismissal and gets the checkbox state at click
                 // time. With autoDismiss false, the handler must dismiss the dialog itself.
-                listener?.onPositive(b2, binding.cbSelectTip.isChecked)
+                listener?.onPositive(dialog, binding.cbSelectTip.isChecked)
                 if (autoDismiss) {
-                    b2.doDismiss()
+                    dialog.doDismiss()
                 }
             }
             binding.tvCancel.setOnClickListener {
-                listener?.onNegative(b2, binding.cbSelectTip.isChecked)
+                listener?.onNegative(dialog, binding.cbSelectTip.isChecked)
                 if (autoDismiss) {
-                    b2.doDismiss()
+                    dialog.doDismiss()
                 }
             }
             binding.ibClose.setOnClickListener {
                 // The close button always dismisses and never calls the listener, whatever
                 // autoDismiss is.
-                b2.doDismiss()
+                dialog.doDismiss()
             }
             if (!TextUtils.isEmpty(cbTip)) {
                 // Lets links in the tip text respond to taps. The transparent highlight hides the
