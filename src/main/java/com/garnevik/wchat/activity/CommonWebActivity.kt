@@ -158,15 +158,15 @@ class CommonWebActivity : BaseMvvmActivity<ActivityCommonWebBinding, CommonViewM
 
         mBinding.webContent.webViewClient = object : WebViewClient() {
             //页面加载完成回调
-            override fun onPageFinished(view: WebView?, s1: String?) {
-                super.onPageFinished(view, s1)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 if (isLoadFailed) {
                     //到这步说明页面加载失败！
                 }
             }
 
-            override fun onReceivedSslError(p0: WebView?, sslErrorHandler: SslErrorHandler?, p2: SslError?) {
-                return super.onReceivedSslError(p0, sslErrorHandler, p2)
+            override fun onReceivedSslError(view: WebView?, sslErrorHandler: SslErrorHandler?, error: SslError?) {
+                return super.onReceivedSslError(view, sslErrorHandler, error)
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
@@ -193,14 +193,14 @@ class CommonWebActivity : BaseMvvmActivity<ActivityCommonWebBinding, CommonViewM
             }
 
             //获取网页抬头
-            override fun onReceivedTitle(view: WebView?, s1: String?) {
-                super.onReceivedTitle(view, s1)
-                if (!TextUtils.isEmpty(s1) && (s1?.lowercase()?.contains("error") == true || s1?.contains("404") == true)) {
+            override fun onReceivedTitle(view: WebView?, title: String?) {
+                super.onReceivedTitle(view, title)
+                if (!TextUtils.isEmpty(title) && (title?.lowercase()?.contains("error") == true || title?.contains("404") == true)) {
                     //链接不正确情况或者404
                     isLoadFailed = true
-                } else  if (s1 != null) {
-                    if (mWebUrl?.contains(s1)==false && !TextUtils.isEmpty(s1)) {
-                        mBinding.tvTitle.text = s1
+                } else  if (title != null) {
+                    if (mWebUrl?.contains(title)==false && !TextUtils.isEmpty(title)) {
+                        mBinding.tvTitle.text = title
                     }
                     webTitle?.let { mBinding.tvTitle.text = it }
                 }
@@ -220,8 +220,8 @@ class CommonWebActivity : BaseMvvmActivity<ActivityCommonWebBinding, CommonViewM
 
 
             //拦截网页的alert
-            override fun onJsAlert(p0: WebView?, p1: String?, p2: String?, p3: JsResult?): Boolean {
-                p3?.confirm() //不弹框，但让网页的js继续执行
+            override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+                result?.confirm() //不弹框，但让网页的js继续执行
                 return true
             }
         }
