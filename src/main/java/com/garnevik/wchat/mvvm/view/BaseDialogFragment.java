@@ -347,12 +347,12 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding> extends Dia
             TextView tv_retry = view.findViewById(R.id.tv_retry);
             // An errorType of -1 picks the no-network text, icon and the visible solution link.
             // Null or any other value picks the load-failure set.
-            tv_retry.setText((errorType != null && errorType == -1) ? "\u91cd\u8bd5" : "\u91cd\u65b0\u52a0\u8f7d");
+            tv_retry.setText((errorType != null && errorType == -1) ? "重试" : "重新加载");
             tv_retry.setOnClickListener(vv -> {
                 onReload(view);
             });
             TextView tv_tip = view.findViewById(R.id.tv_tip);
-            tv_tip.setText((errorType != null && errorType == -1) ? "\u5f53\u524d\u65e0\u7f51\u7edc\uff0c\u8bf7\u68c0\u67e5\u540e\u91cd\u8bd5" : "\u52a0\u8f7d\u5931\u8d25");
+            tv_tip.setText((errorType != null && errorType == -1) ? "当前无网络，请检查后重试" : "加载失败");
             ImageView iv_image = view.findViewById(R.id.iv_image);
             iv_image.setImageResource((errorType != null && errorType == -1) ? R.mipmap.ic_net_error : R.mipmap.ic_load_fail);
 
@@ -372,7 +372,7 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding> extends Dia
             TextView tv_tip = view.findViewById(R.id.tv_tip);
             // The loading layout must contain tv_tip, otherwise showing it throws.
             if (tv_tip == null) {
-                throw new IllegalStateException(getLoadingStatus().getClass() + "\u5fc5\u987b\u5e26\u6709\u663e\u793a\u63d0\u793a\u6587\u672c\u7684TextView,\u4e14id\u4e3aR.id.tv_tip");
+                throw new IllegalStateException(getLoadingStatus().getClass() + "必须带有显示提示文本的TextView,且id为R.id.tv_tip");
             }
             // A null text hides the tip, and any other text, even an empty one, is shown.
             if (loadingText == null) {
