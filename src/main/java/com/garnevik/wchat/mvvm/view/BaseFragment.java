@@ -3,6 +3,7 @@ package com.garnevik.wchat.mvvm.view;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -33,6 +34,8 @@ import com.gyf.immersionbar.components.SimpleImmersionOwner;
 import com.gyf.immersionbar.components.SimpleImmersionProxy;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
+import com.kongzue.dialog.v3.TipDialog;
+import com.kongzue.dialog.v3.WaitDialog;
 import com.pelsalio.moyuapp.common.R;
 import com.garnevik.wchat.activity.CommonWebActivity;
 import com.garnevik.wchat.bean.loadsir.EmptyBean;
@@ -126,9 +129,9 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
 
     }
 
-    protected void setRightBtnIcon(@DrawableRes int parse) {
+    protected void setRightBtnIcon(@DrawableRes int resId) {
         if (mSimpleTitleBar != null) {
-            mSimpleTitleBar.setRightBtnIcon(parse);
+            mSimpleTitleBar.setRightBtnIcon(resId);
         }
     }
 
@@ -152,7 +155,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
         if (enableSimpleBar()) {
             ViewStub vsBar = mView.findViewById(R.id.vs_bar);
             vsBar.setLayoutResource(R.layout.common_layout_simplebar);
-            TitleBar simplebar = (TitleBar) vsBar.inflate()
+            TitleBar simplebar = vsBar.inflate()
                     .findViewById(R.id.ctb_simple);
             // Assign the field before initSimpleBar, which writes through mSimpleTitleBar as well
             // as its parameter.
@@ -323,7 +326,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
         mView = inflater.inflate(R.layout.common_layout_root, container, false);
         // Swipe-back pages get an opaque white root so the page beneath doesn't show through.
         if (enableSwipeBack())
-            mView.setBackgroundColor(0xffffffff);
+            mView.setBackgroundColor(Color.WHITE);
         mImmersionBar = ImmersionBar.with(this);
         mActivity = (AppCompatActivity) getActivity();
         initCommonView();  //初始化header和loading占位图
@@ -400,7 +403,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
     }
 
     public void dismissLoadingDialog() {
-        com.kongzue.dialog.v3.TipDialog.dismiss();
+        TipDialog.dismiss();
     }
 
 
@@ -417,18 +420,18 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
         // empty title or btnText hides that view.
         mBaseLoadService.setCallBack(getEmptyStatus().getClass(), (context, v) -> {
             if (bean != null) {
-                ImageView iv_img = (ImageView) v.findViewById(R.id.img_no_data);
+                ImageView iv_img = v.findViewById(R.id.img_no_data);
                 if (bean.img != 0)
                     iv_img.setImageResource(bean.img);
                 ((TextView) v.findViewById(R.id.tv_tips)).setText(bean.tips);
-                TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
+                TextView tv_title = v.findViewById(R.id.tv_title);
                 if (!TextUtils.isEmpty(bean.title)) {
                     tv_title.setText(bean.title);
                     tv_title.setVisibility(View.VISIBLE);
                 } else {
                     tv_title.setVisibility(View.GONE);
                 }
-                TextView tv_btn = (SuperTextView) v.findViewById(R.id.stv_btn);
+                SuperTextView tv_btn = v.findViewById(R.id.stv_btn);
                 tv_btn.clearFocus();
                 if (!TextUtils.isEmpty(bean.btnText)) {
                     tv_btn.setVisibility(View.VISIBLE);
@@ -455,17 +458,17 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
     public void showErrorView(Integer code) {
         clearStatus();
         mBaseLoadService.setCallBack(getErrorStatus().getClass(), (context, view) -> {
-            TextView tvRetry = (TextView) view.findViewById(R.id.tv_retry);
+            TextView tvRetry = view.findViewById(R.id.tv_retry);
             // Code -1 selects the no-network variant: retry text, network image and the solution
             // link. Any other code, null included, shows the generic load-failure variant.
             tvRetry.setText(code != null && code == -1 ? "重试" : "重新加载");
             // Retry goes through onReload: back to the init view, then initData again.
             tvRetry.setOnClickListener(v -> onReload(view));
 
-            TextView tvTip = (TextView) view.findViewById(R.id.tv_tip);
+            TextView tvTip = view.findViewById(R.id.tv_tip);
             tvTip.setText(code != null && code == -1 ? "当前无网络，请检查后重试" : "加载失败");
 
-            ImageView ivImage = (ImageView) view.findViewById(R.id.iv_image);
+            ImageView ivImage = view.findViewById(R.id.iv_image);
             ivImage.setImageResource(code != null && code == -1 ? R.mipmap.ic_net_error : R.mipmap.ic_load_fail);
 
             View tvSolution = view.findViewById(R.id.tv_solution);
@@ -503,7 +506,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
         }
         clearStatus();
         mBaseLoadService.setCallBack(getLoadingStatus().getClass(), (context, v) -> {
-            TextView tip = (TextView) v.findViewById(R.id.tv_tip);
+            TextView tip = v.findViewById(R.id.tv_tip);
             if (tip == null) {
                 // The loading layout must contain R.id.tv_tip; a null msg hides the tip instead of
                 // clearing it.
@@ -521,7 +524,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends BaseVisib
     }
 
     public void showLoadingDialog(String msg) {
-        com.kongzue.dialog.v3.WaitDialog.show(mActivity, msg).setOnBackClickListener(() -> true);
+        WaitDialog.show(mActivity, msg).setOnBackClickListener(() -> true);
     }
 
     @Override
