@@ -28,6 +28,7 @@ import androidx.databinding.ViewDataBinding;
 
 import butterknife.ButterKnife;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -38,6 +39,7 @@ import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.kongzue.dialog.v3.TipDialog;
+import com.kongzue.dialog.v3.WaitDialog;
 import com.pelsalio.moyuapp.common.R;
 import com.noober.background.BackgroundLibrary;
 import com.garnevik.wchat.activity.CommonWebActivity;
@@ -399,7 +401,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     }
 
     public void showLoadingDialog(String msg) {
-        com.kongzue.dialog.v3.WaitDialog.show(this, msg).setOnBackClickListener(() -> true);
+        WaitDialog.show(this, msg).setOnBackClickListener(() -> true);
     }
 
     public void dismissLoadingDialog() {
@@ -757,7 +759,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     protected void onStop() {
         super.onStop();
         mIsStop = true;
-        if (!com.blankj.utilcode.util.AppUtils.isAppForeground()) {
+        if (!AppUtils.isAppForeground()) {
             enableLeaveAppTip();
         }
     }
