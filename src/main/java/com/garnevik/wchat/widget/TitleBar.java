@@ -167,7 +167,7 @@ public class TitleBar extends RelativeLayout {
      * Image of the right image-and-text group; the group is shown with
      * setRightImageAndTextVisibility.
      */
-    public void setRightImage_(@DrawableRes int resId) {
+    public void setRightImage(@DrawableRes int resId) {
         ivRightImage.setImageResource(resId);
     }
 

@@ -321,7 +321,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
 
     protected void setRightImage(int resId) {
         if (mSimpleTitleBar != null) {
-            mSimpleTitleBar.setRightImage_(resId);
+            mSimpleTitleBar.setRightImage(resId);
         }
     }
 
