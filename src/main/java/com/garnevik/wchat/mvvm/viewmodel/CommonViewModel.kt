@@ -1,8 +1,9 @@
 package com.garnevik.wchat.mvvm.viewmodel
 
 import android.app.Application
+import com.garnevik.wchat.mvvm.app.ApplicationViewModel
 
-class CommonViewModel(application: Application, model: com.garnevik.wchat.mvvm.app.ApplicationViewModel) : BaseViewModel<com.garnevik.wchat.mvvm.app.ApplicationViewModel>(application, model) {
+class CommonViewModel(application: Application, model: ApplicationViewModel) : BaseViewModel<ApplicationViewModel>(application, model) {
     /**
      * Reassignable, and UIChangeObserver is an inner class, so each instance holds this view
      * model.
