@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The encrypted store that keeps the login token (J3, J20). */
+/** The encrypted store that keeps the login token. */
 @RunWith(RobolectricTestRunner.class)
 public class KvStoreTest {
     private final Context app = RuntimeEnvironment.getApplication();
