@@ -17,7 +17,6 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -84,7 +83,7 @@ public class GlideImageRequest {
             if (path instanceof String)
                 url = (String) path; // 保存加载的图片URL
             // 加载图片
-            BaseRequestOptions glideRequest = Glide.with(getContext())
+            RequestBuilder<Drawable> glideRequest = Glide.with(getContext())
                     .load(path);
             // 0 means no placeholder. Otherwise the same drawable also serves as the error image.
             if (0 != placeholder) { // 设置占位符和错误占位符
@@ -101,8 +100,8 @@ public class GlideImageRequest {
                 // 应用图像转换
                 glideRequest = glideRequest.transforms(transform, new CenterCrop());
             }
-            ((RequestBuilder<Drawable>) glideRequest
-                    .dontAnimate())
+            glideRequest
+                    .dontAnimate()
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
