@@ -26,9 +26,6 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     @MainThread
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
-
-        hasActiveObservers();
-
         // Hands a value to the wrapped observer only while the pending flag is set. With several
         // observers, only the first to run receives each value.
         super.observe(owner, t -> {
