@@ -83,14 +83,14 @@ public class MyApplication extends Application {
     }
 
     /**
-     * AppConfig.debugLogEnabled acts as a run-once flag, so repeated calls do not start Bugly or
+     * AppConfig.sdkInitialized acts as a run-once flag, so repeated calls do not start Bugly or
      * Umeng again.
      */
     public void initSDK() {
 
-        LogUtils.d(" initSDK  =  "+AppConfig.debugLogEnabled);
-        if (!AppConfig.debugLogEnabled) {
-            AppConfig.debugLogEnabled = true;
+        LogUtils.d(" initSDK  =  "+AppConfig.sdkInitialized);
+        if (!AppConfig.sdkInitialized) {
+            AppConfig.sdkInitialized = true;
             //初始化bugly
             initBugly();
             //初始化友盟
@@ -101,15 +101,15 @@ public class MyApplication extends Application {
 
     /**
      * The share keys are set on every call. Analytics init needs the AGREE_REGISTER_XY consent
-     * flag, and AppConfig.adEnabled stops it from running twice.
+     * flag, and AppConfig.umengInitialized stops it from running twice.
      */
     public void initUmSDK() {
         initPlatformConfig();
         if (MmkvUtils.getBoolean("AGREE_REGISTER_XY",false)
-                &&!AppConfig.adEnabled){
+                &&!AppConfig.umengInitialized){
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL);
             UMConfigure.init(MyApplication.getInstance(), "YOUR_UMENG_APP_KEY", AppConfig.platformType, UMConfigure.DEVICE_TYPE_PHONE, "");
-            AppConfig.adEnabled = true;
+            AppConfig.umengInitialized = true;
             LogUtils.i(" isInitUmSDK = " );
             UMConfigure.getOaid(instance, new OnGetOaidListener() {
                 @Override

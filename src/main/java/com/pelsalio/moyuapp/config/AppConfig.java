@@ -7,11 +7,11 @@ public class AppConfig {
     /**
      * Set by MyApplication.initSDK on its first run, so Bugly and Umeng start once.
      */
-    public static boolean debugLogEnabled = false;
+    public static boolean sdkInitialized = false;
     /**
      * Set once MyApplication.initUmSDK has started Umeng analytics, so it starts once.
      */
-    public static boolean adEnabled = false;
+    public static boolean umengInitialized = false;
     /**
      * The login screen's agreement checkbox.
      */

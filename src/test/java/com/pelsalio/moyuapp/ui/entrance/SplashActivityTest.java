@@ -24,16 +24,16 @@ public class SplashActivityTest extends AppTestSupport {
 
     @Test
     public void firstLaunchShowsConsentAndAgreeStartsSdksAndOpensLogin() {
-        AppConfig.debugLogEnabled = false;
-        AppConfig.adEnabled = false;
+        AppConfig.sdkInitialized = false;
+        AppConfig.umengInitialized = false;
         Activity splash = start(launcherIntent());
         assertTrue(String.join("|", texts(splash)).contains("《用户协议》和《隐私政策》"));
 
         splash.findViewById(R.id.tvAgree).performClick();
 
         assertTrue(MmkvUtils.getBoolean("AGREE_REGISTER_XY", false));
-        assertTrue("initSDK ran", AppConfig.debugLogEnabled);
-        assertTrue("Umeng started", AppConfig.adEnabled);
+        assertTrue("initSDK ran", AppConfig.sdkInitialized);
+        assertTrue("Umeng started", AppConfig.umengInitialized);
         assertTrue(splash.isFinishing());
         assertTrue(startNext() instanceof LoginActivity);
     }
