@@ -34,11 +34,11 @@ import java.io.File;
  */
 public class MyApplication extends Application {
 
-    public int pendingTaskCount;
+    public int playingEpisodeId;
 
     private static MyApplication instance;
 
-    public int retryCount = 0;
+    public int pursuing = 0;
 
     private void initBugly() {
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);

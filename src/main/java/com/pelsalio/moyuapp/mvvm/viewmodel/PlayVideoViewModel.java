@@ -167,8 +167,8 @@ public class PlayVideoViewModel extends BaseRefreshViewModel<PlayVideoRepository
                         super.onSuccess(result, msg);
                         if (result != null) {
                             // The id is stored app-wide before the event fires, so any observer
-                            // that reads pendingTaskCount sees this video's id.
-                            MyApplication.getInstance().pendingTaskCount = videoId;
+                            // that reads playingEpisodeId sees this video's id.
+                            MyApplication.getInstance().playingEpisodeId = videoId;
                             uc.playUrlEvent.setValue(result);
                         }
                     }
@@ -203,7 +203,7 @@ public class PlayVideoViewModel extends BaseRefreshViewModel<PlayVideoRepository
                         if (result != null) {
                             // Set before both notifications so every receiver reads this video's
                             // id.
-                            MyApplication.getInstance().pendingTaskCount = videoId;
+                            MyApplication.getInstance().playingEpisodeId = videoId;
                             uc.autoPlayUrlEvent.setValue(result);
                             // Posted after the LiveData update so EventBus subscribers outside
                             // this ViewModel also learn the URL is ready. Sender and receivers

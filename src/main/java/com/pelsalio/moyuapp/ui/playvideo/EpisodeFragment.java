@@ -106,11 +106,11 @@ public class EpisodeFragment extends BaseMvvmFragment<EpisodeFragmentDLayoutBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(MessageEventBus event) {
-        // On this tag, the episode whose episode_id equals MyApplication's pendingTaskCount gets
+        // On this tag, the episode whose episode_id equals MyApplication's playingEpisodeId gets
         // is_buy set to 1. Only the first match changes, and nothing changes if none matches.
         if ("PLAY_DY_VIDEO_AUTO_COMPLETE_FOR_POP".equals(event.getTag())) {
             for (int i = 0; i < episodeListDTOList.size(); i++) {
-                if (episodeListDTOList.get(i).episode_id == MyApplication.getInstance().pendingTaskCount) {
+                if (episodeListDTOList.get(i).episode_id == MyApplication.getInstance().playingEpisodeId) {
                     episodeListDTOList.get(i).is_buy = 1;
                     break;
                 }

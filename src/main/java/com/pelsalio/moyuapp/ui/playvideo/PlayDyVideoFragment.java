@@ -226,8 +226,8 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
             // built.
             if (episodeBean.episode_list.size() > 0) {
                 this.episodeBean = episodeBean;
-                // retryCount mirrors is_pursuing. starVideo sets it to 1 on success.
-                MyApplication.getInstance().retryCount = this.episodeBean.library.is_pursuing;
+                // pursuing mirrors is_pursuing. starVideo sets it to 1 on success.
+                MyApplication.getInstance().pursuing = this.episodeBean.library.is_pursuing;
 
                 // Every episode is given the same library object, so a later is_pursuing change is
                 // visible through all of them.
@@ -237,8 +237,8 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
                             this.episodeBean.library.oss_object;
                 }
                 mViewModel.getGetPlayUrl(this.episodeBean.episode_list.get(0).episode_id);
-                // pendingTaskCount holds the id of the episode being played.
-                MyApplication.getInstance().pendingTaskCount = this.episodeBean.episode_list.get(0).episode_id;
+                // playingEpisodeId holds the id of the episode being played.
+                MyApplication.getInstance().playingEpisodeId = this.episodeBean.episode_list.get(0).episode_id;
             }
         });
         mViewModel.uc.playUrlEvent.observe(this, videoPlayUrlBean -> {
@@ -265,7 +265,7 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
         mViewModel.uc.autoPlayUrlEvent.observe(this, videoPlayUrlBean -> {
             if (videoPlayUrlBean != null) {
                 this.videoPlayUrlBean = videoPlayUrlBean;
-                MyApplication.getInstance().pendingTaskCount = this.videoPlayUrlBean.episode_id;
+                MyApplication.getInstance().playingEpisodeId = this.videoPlayUrlBean.episode_id;
                 LogUtils.iTag("mVideoPopClickEvent", this.videoPlayUrlBean.episode);
                 for (int a = 0; a < episodeBean.episode_list.size(); a++) {
                     if (episodeBean.episode_list.get(a).episode == this.videoPlayUrlBean.episode) {
@@ -398,7 +398,7 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
 
     private void starVideo(EpisodeBean episodeBeans) {
 
-        // On success, retryCount is set to 1 and STAR_VIDEO_SUCCESS_EVENT is posted, which
+        // On success, pursuing is set to 1 and STAR_VIDEO_SUCCESS_EVENT is posted, which
         // messageEvent handles to set is_pursuing to 1.
         RetrofitClient.getInstance().create(VideoApi.class).starVideo(vid)
                 .compose(RxTransformers.exceptionTransformer())
@@ -417,7 +417,7 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
                     @Override
                     public void onSuccess(CommonBean videoData, String msg) {
                         super.onSuccess(videoData, msg);
-                        MyApplication.getInstance().retryCount = 1;
+                        MyApplication.getInstance().pursuing = 1;
                         EventBus.getDefault().post(new MessageEventBus("STAR_VIDEO_SUCCESS_EVENT", "STAR_VIDEO_SUCCESS_EVENT"));
                     }
                 });

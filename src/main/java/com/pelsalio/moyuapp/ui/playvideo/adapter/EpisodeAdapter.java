@@ -34,8 +34,8 @@ public class EpisodeAdapter extends BaseQuickAdapter<EpisodeBean.EpisodeListDTO,
             Glide.with(binding.ivvideopic).clear(binding.ivvideopic);
         }
         // The row is marked as playing when its episode_id equals MyApplication's
-        // pendingTaskCount. Both branches set visibility because rows are recycled.
-        if(item.episode_id == MyApplication.getInstance().pendingTaskCount){
+        // playingEpisodeId. Both branches set visibility because rows are recycled.
+        if(item.episode_id == MyApplication.getInstance().playingEpisodeId){
             binding.stvplayingtip.setText("正在播放");
             binding.stvplayingtip.setVisibility(View.VISIBLE);
             binding.stvbg.setVisibility(View.VISIBLE);

@@ -335,7 +335,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
                         super.onSuccess(resultBean, showMessage);
                         episodeItem.library.is_pursuing = 1;
                         ivstart.setImageResource(R.mipmap.ivstartp);
-                        MyApplication.getInstance().retryCount = 1;
+                        MyApplication.getInstance().pursuing = 1;
                         EventBus.getDefault().post(new MessageEventBus("STAR_VIDEO_SUCCESS_EVENT","STAR_VIDEO_SUCCESS_EVENT"));
                     }
                 });
@@ -378,7 +378,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
     }
 
     /**
-     * On success this resets retryCount to 0 and posts an event. Every registered holder of this
+     * On success this resets pursuing to 0 and posts an event. Every registered holder of this
      * series (they share one library) then switches to ivstartn in messageEvent.
      */
     private void unStarVideo(EpisodeBean.EpisodeListDTO episodeItem) {
@@ -402,7 +402,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
                         super.onSuccess(resultBean, showMessage);
                         episodeItem.library.is_pursuing = 0;
                         ivstart.setImageResource(R.mipmap.ivstartn);
-                        MyApplication.getInstance().retryCount = 0;
+                        MyApplication.getInstance().pursuing = 0;
                         EventBus.getDefault().post(new MessageEventBus("UNSTAR_VIDEO_SUCCESS_EVENT","UNSTAR_VIDEO_SUCCESS_EVENT"));
                     }
                 });
