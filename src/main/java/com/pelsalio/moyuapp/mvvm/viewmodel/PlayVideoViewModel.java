@@ -179,7 +179,7 @@ public class PlayVideoViewModel extends BaseRefreshViewModel<PlayVideoRepository
      * autoPlayUrlEvent, reports failures through errorCodeEvent and does not clear the loading
      * status.
      */
-    public void getGetPPlayUrl(int videoId) {
+    public void getAutoPlayUrl(int videoId) {
         RetrofitClient.getInstance().create(VideoApi.class).getGetPlayUrl(videoId)
                 .compose(RxTransformers.exceptionTransformer())
                 .compose(RxTransformers.schedulersTransformer())

@@ -97,7 +97,7 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
                     EventBus.getDefault().post(new MessageEventBus("PLAY_DY_VIDEO_AUTO_COMPLETE_FOR_POP", position));
                     // Uses the same request as CLICK_POP_VIDEO_PLAY_EVENT, keyed by the episode_id
                     // at the selected position.
-                    mViewModel.getGetPPlayUrl(episodeBean.episode_list.get(position).episode_id);
+                    mViewModel.getAutoPlayUrl(episodeBean.episode_list.get(position).episode_id);
                     LogUtils.iTag("onPageScrolled", position, playPosition);
                 }
 
@@ -304,7 +304,7 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
         if ("CLICK_POP_VIDEO_PLAY_EVENT".equals(messageEvent.getTag())) {
             // The message must be an Integer episode id.
             episode_id_pop = (int) messageEvent.getMessage();
-            mViewModel.getGetPPlayUrl(episode_id_pop);
+            mViewModel.getAutoPlayUrl(episode_id_pop);
             LogUtils.iTag("CLICK_POP_VIDEO_PLAY_EVENT", episode_id_pop);
         }
 
