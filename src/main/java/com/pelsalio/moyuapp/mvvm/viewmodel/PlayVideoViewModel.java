@@ -11,6 +11,7 @@ import com.pelsalio.moyuapp.bean.base.httpbean.BannerHBean;
 import com.pelsalio.moyuapp.bean.base.httpbean.EpisodeBean;
 import com.pelsalio.moyuapp.bean.base.httpbean.VideoPlayUrlBean;
 import com.pelsalio.moyuapp.bean.base.httpbean.WeekHotVideoBean;
+import com.pelsalio.moyuapp.event.EventTag;
 import com.pelsalio.moyuapp.mvvm.api.VideoApi;
 import com.pelsalio.moyuapp.mvvm.model.PlayVideoRepository;
 import com.garnevik.wchat.bean.loadsir.EmptyBean;
@@ -208,7 +209,7 @@ public class PlayVideoViewModel extends BaseRefreshViewModel<PlayVideoRepository
                             // Posted after the LiveData update so EventBus subscribers outside
                             // this ViewModel also learn the URL is ready. Sender and receivers
                             // must use exactly this string.
-                            EventBus.getDefault().post(new MessageEventBus("PLAY_DY_VIDEO_AUTO_COMPLETE_FOR_POP", "PLAY_DY_VIDEO_AUTO_COMPLETE_FOR_POP"));
+                            EventBus.getDefault().post(new MessageEventBus(EventTag.PLAY_DY_VIDEO_AUTO_COMPLETE_FOR_POP, EventTag.PLAY_DY_VIDEO_AUTO_COMPLETE_FOR_POP));
                         }
                     }
                 });
