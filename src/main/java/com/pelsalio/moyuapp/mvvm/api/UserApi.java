@@ -29,7 +29,7 @@ public interface UserApi {
     Observable<ResponseDTO<UserInfoBean>> updateUserInfo(@FieldMap Map<String, String> detail);
     //申请注销账户
     @POST("/api/user/cancel")
-    Observable<ResponseDTO<BalanceBean>> zx();
+    Observable<ResponseDTO<BalanceBean>> cancelAccount();
 
     /**个人信息-钱包信息*/
     @POST("/api/user/myself/balance")

@@ -117,12 +117,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     /**
-     * Sends UserApi.zx() through the exception and scheduler transformers. The failure and finish
+     * Sends UserApi.cancelAccount() through the exception and scheduler transformers. The failure and finish
      * callbacks only do the base handling, so a failed request leaves the user logged in.
      */
     private void cancelAccount() {
         RetrofitClient.getInstance().create(UserApi.class)
-                .zx()
+                .cancelAccount()
                 .compose(RxTransformers.exceptionTransformer())
                 .compose(RxTransformers.schedulersTransformer()).subscribe(new BaseResponseObserver<BalanceBean>() {
 
