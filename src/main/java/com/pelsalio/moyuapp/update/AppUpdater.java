@@ -8,6 +8,8 @@ import com.pelsalio.moyuapp.bean.main.VersionBean;
 import com.vector.update_app.UpdateAppBean;
 import com.vector.update_app.UpdateAppManager;
 import com.vector.update_app.UpdateCallback;
+import com.vector.update_app.listener.ExceptionHandler;
+import com.vector.update_app.listener.IUpdateDialogFragmentListener;
 import com.garnevik.wchat.util.ToastUtils;
 
 import java.util.HashMap;
@@ -24,7 +26,7 @@ public class AppUpdater {
                 .setActivity(context)
                 .setHttpManager(new UpdateHttpManager())
                 .setUpdateUrl(url)
-                .handleException(new com.vector.update_app.listener.ExceptionHandler() {
+                .handleException(new ExceptionHandler() {
                     @Override
                     public void onException(Exception e) {
                         e.printStackTrace();
@@ -34,7 +36,7 @@ public class AppUpdater {
                 .setParams(params)
                 .setTopPic(R.mipmap.update_app_top_bg)
                 .setThemeColor(context.getResources().getColor(R.color.color_F55363))
-                .setUpdateDialogFragmentListener(new com.vector.update_app.listener.IUpdateDialogFragmentListener() {
+                .setUpdateDialogFragmentListener(new IUpdateDialogFragmentListener() {
                     @Override
                     public void onUpdateNotifyDialogCancel(UpdateAppBean updateApp) {
                     }
