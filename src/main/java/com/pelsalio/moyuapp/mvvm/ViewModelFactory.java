@@ -80,8 +80,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         //主页
         if (modelClass.isAssignableFrom(CommonViewModel.class)) {
             // CommonViewModel gets an ApplicationViewModel in place of a repository.
-            CommonViewModel commonViewModel = new CommonViewModel(mApplication, new ApplicationViewModel(mApplication));
-            return (T) commonViewModel;
+            return (T) new CommonViewModel(mApplication, new ApplicationViewModel(mApplication));
         } else if (modelClass.isAssignableFrom(HomeFragmentViewModel.class)) {
             return (T) new HomeFragmentViewModel(mApplication, new HomeFragmentRepository(mApplication));
         } else if (modelClass.isAssignableFrom(HomeSubViewModel.class)) {
