@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated class f.i.b.a, which matches no library (MyApplication calls
+// Stand-in for f.i.b.a, an init call that matches no library known here (MyApplication calls
 // a.init(false) at start-up): it only records the flag it is given.
 package f.i.b;
 

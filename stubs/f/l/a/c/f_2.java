@@ -1,6 +1,5 @@
-// Stand-in for the obfuscated class f.l.a.c.f (named f_2 in the source), which matches no library
-// (MyApplication calls f_2.init(new File(cacheDir, "rx-cache"))): it creates and keeps the cache
-// folder it is given.
+// Stand-in for f.l.a.c.f_2, an init call that matches no library known here (MyApplication calls
+// f_2.init(new File(cacheDir, "rx-cache"))): it creates and keeps the cache folder it is given.
 package f.l.a.c;
 
 import java.io.File;
