@@ -2,6 +2,8 @@ package com.pelsalio.moyuapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,21 +29,21 @@ public class ActivityAboutAppLayoutBindingImpl extends ActivityAboutAppLayoutBin
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public ActivityAboutAppLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityAboutAppLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[1]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,12 +2,16 @@ package com.pelsalio.moyuapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.coorchice.library.SuperTextView;
 import com.pelsalio.moyuapp.R;
 
 public class ActivityBusReportLayoutBindingImpl extends ActivityBusReportLayoutBinding {
@@ -27,21 +31,21 @@ public class ActivityBusReportLayoutBindingImpl extends ActivityBusReportLayoutB
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final ScrollView mboundView0;
 
     public ActivityBusReportLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityBusReportLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.coorchice.library.SuperTextView) bindings[6]
+            , (EditText) bindings[4]
+            , (EditText) bindings[5]
+            , (EditText) bindings[2]
+            , (EditText) bindings[3]
+            , (RecyclerView) bindings[1]
+            , (SuperTextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

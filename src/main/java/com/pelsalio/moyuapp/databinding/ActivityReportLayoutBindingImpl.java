@@ -2,12 +2,18 @@ package com.pelsalio.moyuapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.coorchice.library.SuperTextView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelsalio.moyuapp.R;
 
 public class ActivityReportLayoutBindingImpl extends ActivityReportLayoutBinding {
@@ -26,20 +32,20 @@ public class ActivityReportLayoutBindingImpl extends ActivityReportLayoutBinding
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final ScrollView mboundView0;
 
     public ActivityReportLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityReportLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
-            , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.coorchice.library.SuperTextView) bindings[5]
+            , (EditText) bindings[2]
+            , (FrameLayout) bindings[3]
+            , (RoundedImageView) bindings[4]
+            , (RecyclerView) bindings[1]
+            , (SuperTextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

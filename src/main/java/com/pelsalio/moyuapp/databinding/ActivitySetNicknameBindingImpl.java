@@ -2,12 +2,17 @@ package com.pelsalio.moyuapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.coorchice.library.SuperTextView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelsalio.moyuapp.R;
 
 public class ActivitySetNicknameBindingImpl extends ActivitySetNicknameBinding {
@@ -25,19 +30,19 @@ public class ActivitySetNicknameBindingImpl extends ActivitySetNicknameBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public ActivitySetNicknameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySetNicknameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
-            , (com.coorchice.library.SuperTextView) bindings[4]
+            , (EditText) bindings[2]
+            , (ImageView) bindings[3]
+            , (RoundedImageView) bindings[1]
+            , (SuperTextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

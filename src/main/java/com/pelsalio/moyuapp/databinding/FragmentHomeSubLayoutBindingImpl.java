@@ -2,13 +2,16 @@ package com.pelsalio.moyuapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyuapp.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class FragmentHomeSubLayoutBindingImpl extends FragmentHomeSubLayoutBinding {
 
@@ -23,17 +26,17 @@ public class FragmentHomeSubLayoutBindingImpl extends FragmentHomeSubLayoutBindi
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final FrameLayout mboundView0;
 
     public FragmentHomeSubLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentHomeSubLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (SmartRefreshLayout) bindings[1]
+            , (RecyclerView) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,9 @@ package com.pelsalio.moyuapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,9 +30,9 @@ public class ItemCallHistoriesBindingImpl extends ItemCallHistoriesBinding {
     }
     private ItemCallHistoriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[0]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (RelativeLayout) bindings[0]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.ctvrview.setTag(null);
         setRootTag(root);

@@ -2,12 +2,15 @@ package com.pelsalio.moyuapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.coorchice.library.SuperTextView;
 import com.pelsalio.moyuapp.R;
 
 public class ItemEpisodeVLayoutBindingImpl extends ItemEpisodeVLayoutBinding {
@@ -30,12 +33,12 @@ public class ItemEpisodeVLayoutBindingImpl extends ItemEpisodeVLayoutBinding {
     }
     private ItemEpisodeVLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[0]
-            , (android.widget.ImageView) bindings[1]
-            , (com.coorchice.library.SuperTextView) bindings[2]
-            , (com.coorchice.library.SuperTextView) bindings[4]
-            , (com.coorchice.library.SuperTextView) bindings[5]
-            , (com.coorchice.library.SuperTextView) bindings[3]
+            , (RelativeLayout) bindings[0]
+            , (ImageView) bindings[1]
+            , (SuperTextView) bindings[2]
+            , (SuperTextView) bindings[4]
+            , (SuperTextView) bindings[5]
+            , (SuperTextView) bindings[3]
             );
         this.ctlrview.setTag(null);
         setRootTag(root);

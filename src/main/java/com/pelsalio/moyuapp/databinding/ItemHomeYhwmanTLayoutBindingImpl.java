@@ -2,6 +2,8 @@ package com.pelsalio.moyuapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,8 +28,8 @@ public class ItemHomeYhwmanTLayoutBindingImpl extends ItemHomeYhwmanTLayoutBindi
     }
     private ItemHomeYhwmanTLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[0]
-            , (android.widget.ImageView) bindings[1]
+            , (RelativeLayout) bindings[0]
+            , (ImageView) bindings[1]
             );
         this.ctlrview.setTag(null);
         setRootTag(root);

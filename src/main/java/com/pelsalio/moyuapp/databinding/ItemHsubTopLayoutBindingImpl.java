@@ -2,12 +2,16 @@ package com.pelsalio.moyuapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.coorchice.library.SuperTextView;
 import com.pelsalio.moyuapp.R;
 
 public class ItemHsubTopLayoutBindingImpl extends ItemHsubTopLayoutBinding {
@@ -29,11 +33,11 @@ public class ItemHsubTopLayoutBindingImpl extends ItemHsubTopLayoutBinding {
     }
     private ItemHsubTopLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.ImageView) bindings[1]
-            , (com.coorchice.library.SuperTextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (LinearLayout) bindings[0]
+            , (ImageView) bindings[1]
+            , (SuperTextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.ctvrviewhweek.setTag(null);
         setRootTag(root);

@@ -2,12 +2,15 @@ package com.pelsalio.moyuapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelsalio.moyuapp.R;
 
 public class ItemMyFansBindingImpl extends ItemMyFansBinding {
@@ -31,13 +34,13 @@ public class ItemMyFansBindingImpl extends ItemMyFansBinding {
     }
     private ItemMyFansBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[0]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (RoundedImageView) bindings[1]
+            , (RelativeLayout) bindings[0]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         this.rlrviewcoll.setTag(null);
         setRootTag(root);

@@ -2,12 +2,18 @@ package com.pelsalio.moyuapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.coorchice.library.SuperTextView;
 import com.pelsalio.moyuapp.R;
 
 public class ItemRechargeMoneyBindingImpl extends ItemRechargeMoneyBinding {
@@ -36,18 +42,18 @@ public class ItemRechargeMoneyBindingImpl extends ItemRechargeMoneyBinding {
     }
     private ItemRechargeMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[5]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.RelativeLayout) bindings[8]
-            , (android.widget.RelativeLayout) bindings[0]
-            , (com.coorchice.library.SuperTextView) bindings[7]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
+            , (FrameLayout) bindings[5]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[10]
+            , (LinearLayout) bindings[1]
+            , (RelativeLayout) bindings[8]
+            , (RelativeLayout) bindings[0]
+            , (SuperTextView) bindings[7]
+            , (TextView) bindings[11]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
             );
         this.rlmonrview.setTag(null);
         setRootTag(root);

@@ -2,6 +2,9 @@ package com.pelsalio.moyuapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,9 +30,9 @@ public class ItemReporyTypeLayoutBindingImpl extends ItemReporyTypeLayoutBinding
     }
     private ItemReporyTypeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.TextView) bindings[2]
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[2]
             );
         this.llreporyrview.setTag(null);
         setRootTag(root);

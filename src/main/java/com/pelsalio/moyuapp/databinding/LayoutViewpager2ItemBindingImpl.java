@@ -2,6 +2,10 @@ package com.pelsalio.moyuapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelsalio.moyuapp.R;
+import com.pelsalio.moyuapp.ui.playvideo.video.SampleCoverVideo;
 
 public class LayoutViewpager2ItemBindingImpl extends LayoutViewpager2ItemBinding {
 
@@ -32,26 +37,26 @@ public class LayoutViewpager2ItemBindingImpl extends LayoutViewpager2ItemBinding
     }
     // views
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final RelativeLayout mboundView0;
 
     public LayoutViewpager2ItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private LayoutViewpager2ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[10]
-            , (com.pelsalio.moyuapp.ui.playvideo.video.SampleCoverVideo) bindings[1]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[9]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[11]
+            , (LinearLayout) bindings[8]
+            , (LinearLayout) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[7]
+            , (TextView) bindings[10]
+            , (SampleCoverVideo) bindings[1]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,12 +2,17 @@ package com.pelsalio.moyuapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.coorchice.library.SuperTextView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelsalio.moyuapp.R;
 
 public class VestFragmentNewMeBindingImpl extends VestFragmentNewMeBinding {
@@ -36,30 +41,30 @@ public class VestFragmentNewMeBindingImpl extends VestFragmentNewMeBinding {
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final ScrollView mboundView0;
 
     public VestFragmentNewMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private VestFragmentNewMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
-            , (com.coorchice.library.SuperTextView) bindings[8]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (RoundedImageView) bindings[2]
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[13]
+            , (LinearLayout) bindings[11]
+            , (LinearLayout) bindings[10]
+            , (LinearLayout) bindings[12]
+            , (LinearLayout) bindings[15]
+            , (LinearLayout) bindings[9]
+            , (LinearLayout) bindings[14]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            , (SuperTextView) bindings[8]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
