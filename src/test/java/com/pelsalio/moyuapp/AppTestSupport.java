@@ -32,7 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import base.lib.mvvm.http.RetrofitClient;
 
-/** What the job tests share: the backend stand-in, waiting for the app's requests, screens. */
+/** What the app tests share: the backend stand-in, waiting for the app's requests, screens. */
 public abstract class AppTestSupport {
     protected static BackendServer server;
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the first launch asks for consent (the launch with a stored login: LoginActivityTest). */
+/** The first launch asks for consent (the launch with a stored login: LoginActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends AppTestSupport {
 

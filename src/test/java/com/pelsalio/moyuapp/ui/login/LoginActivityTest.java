@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2-J4: the agreement links, SMS login and WeChat / QQ login. */
+/** The agreement links, SMS login and WeChat / QQ login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends AppTestSupport {
     private static final String AGREEMENT = "agreement_html/user-agreement-app.html";
@@ -85,7 +85,7 @@ public class LoginActivityTest extends AppTestSupport {
         assertEquals(serverPage(PRIVACY), openedPage());
     }
 
-    /** J3, then the next launch, which finds the stored login and goes straight to the main screen. */
+    /** SMS login, then the next launch, which finds the stored login and goes straight to the main screen. */
     @Test
     public void phoneAndSmsCodeLogIn() {
         String phone = "13800000121";

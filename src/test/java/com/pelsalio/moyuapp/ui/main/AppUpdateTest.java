@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J5: the update check, automatic on Main and by hand in About. */
+/** The update check, automatic on Main and by hand in About. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest extends AppTestSupport {
 

@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** J6: the home tab after login: banner, week hot and guess-you-like from the server. */
+/** The home tab after login: banner, week hot and guess-you-like from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp") // a screen tall enough for the header and the whole guess grid
 public class HomeTabTest extends AppTestSupport {

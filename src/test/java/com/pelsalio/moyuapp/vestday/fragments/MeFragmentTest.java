@@ -68,8 +68,8 @@ import javax.imageio.ImageIO;
 import base.lib.mvvm.http.RetrofitClient;
 
 /**
- * The 我的 tab's J12 recharge, J13 profile, J14 watch history, J15 favourites / fans, J16 profile
- * editing, J17 feedback, J18 cooperation, J19 about and cache, J20 log out, J21 delete account.
+ * The 我的 tab's recharge, profile, watch history, favourites / fans, profile editing, feedback,
+ * cooperation, about and cache, log out and delete account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest extends AppTestSupport {
@@ -263,8 +263,6 @@ public class MeFragmentTest extends AppTestSupport {
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
-
-    // ---- J12-J16 ----
 
     /** Logs in, starts Main and selects the 我的 tab; returns once the profile is shown. */
     private MainActivity openMe(String phone) {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J23: the declared screens nothing starts open with their layouts and what their code sets. */
+/** The declared screens nothing starts open with their layouts and what their code sets. */
 @RunWith(RobolectricTestRunner.class)
 public class DeclaredScreensTest extends AppTestSupport {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 
 import base.lib.mvvm.http.RetrofitClient;
 
-/** J24: a screen's status views follow its view model; Back clears only the loading view. */
+/** A screen's status views follow its view model; Back clears only the loading view. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusViewsTest extends AppTestSupport {
 

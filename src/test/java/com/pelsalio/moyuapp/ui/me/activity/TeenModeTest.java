@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22: the teen-mode password screens and popups, started directly. */
+/** The teen-mode password screens and popups, started directly. */
 @RunWith(RobolectricTestRunner.class)
 public class TeenModeTest extends AppTestSupport {
 

@@ -31,9 +31,9 @@ import base.lib.mvvm.http.RetrofitClient;
 
 import java.util.Arrays;
 
-/** J7-J10: the player of a drama, its episode list, a locked episode and the like button. */
+/** The player of a drama, its episode list, a locked episode and the like button. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayVideoJobsTest extends AppTestSupport {
+public class PlayVideoTest extends AppTestSupport {
 
     /** The open player; destroyed after each test, as leaving it does, so it stops taking the app's events. */
     static ActivityController<PlayVideoDActivity> player;

@@ -1,10 +1,10 @@
 package com.pelsalio.moyuapp.ui.playvideo;
 
-import static com.pelsalio.moyuapp.ui.playvideo.PlayVideoJobsTest.episodes;
-import static com.pelsalio.moyuapp.ui.playvideo.PlayVideoJobsTest.icon;
-import static com.pelsalio.moyuapp.ui.playvideo.PlayVideoJobsTest.open;
-import static com.pelsalio.moyuapp.ui.playvideo.PlayVideoJobsTest.page;
-import static com.pelsalio.moyuapp.ui.playvideo.PlayVideoJobsTest.playing;
+import static com.pelsalio.moyuapp.ui.playvideo.PlayVideoTest.episodes;
+import static com.pelsalio.moyuapp.ui.playvideo.PlayVideoTest.icon;
+import static com.pelsalio.moyuapp.ui.playvideo.PlayVideoTest.open;
+import static com.pelsalio.moyuapp.ui.playvideo.PlayVideoTest.page;
+import static com.pelsalio.moyuapp.ui.playvideo.PlayVideoTest.playing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,16 +36,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** J11: follow a drama from the player (star, Back prompt) and see the 追剧 tab. */
+/** Follow a drama from the player (star, Back prompt) and see the 追剧 tab. */
 @RunWith(RobolectricTestRunner.class)
-public class FollowJobsTest extends AppTestSupport {
+public class FollowTest extends AppTestSupport {
 
     /** A second player, opened over the first. */
     private ActivityController<PlayVideoDActivity> other;
 
     @After
     public void leavePlayer() {
-        PlayVideoJobsTest.close();
+        PlayVideoTest.close();
         if (other != null) {
             other.pause().stop().destroy();
         }
@@ -100,11 +100,11 @@ public class FollowJobsTest extends AppTestSupport {
         login("13800000314");
         PlayVideoDActivity.startActivity("3");
         synchronized (server) { // the server answers one request at a time: the player waits for its episodes
-            PlayVideoJobsTest.player = Robolectric.buildActivity(PlayVideoDActivity.class,
+            PlayVideoTest.player = Robolectric.buildActivity(PlayVideoDActivity.class,
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
             EventBus.getDefault().post(new MessageEventBus("STAR_VIDEO_SUCCESS_EVENT", "STAR_VIDEO_SUCCESS_EVENT"));
         }
-        PlayVideoDActivity activity = PlayVideoJobsTest.player.get();
+        PlayVideoDActivity activity = PlayVideoTest.player.get();
         waitUntil("the first episode plays", () -> playing(activity, 0));
         assertTrue(ShadowLog.getLogsForTag("EventBus").stream().noneMatch(log -> log.type == Log.ERROR));
     }
