@@ -1,10 +1,17 @@
 package com.pelsalio.moyuapp.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
+import com.coorchice.library.SuperTextView;
 import com.pelsalio.moyuapp.R;
 
 /**
@@ -15,39 +22,39 @@ public class StarVideoPopLayoutBindingImpl extends StarVideoPopLayoutBinding {
 
     // Views
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         // Keys are view ids and values are their slots in the array mapBindings returns. Slot 0 is
         // the root FrameLayout, so there are 4 slots in all.
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvtitle, 1);
         sViewsWithIds.put(R.id.stvstartlimit, 2);
         sViewsWithIds.put(R.id.ivclosepop, 3);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final FrameLayout mboundView0;
     /**
      * Starts with every bit set, so hasPendingBindings is true even before the constructor calls
      * invalidateAll.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public StarVideoPopLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public StarVideoPopLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private StarVideoPopLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StarVideoPopLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in by slot (3 is ivclosepop, 2 stvstartlimit, 1 tvtitle) in the superclass
         // parameter order.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
-            , (com.coorchice.library.SuperTextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
+            , (ImageView) bindings[3]
+            , (SuperTextView) bindings[2]
+            , (TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,9 +1,18 @@
 package com.pelsalio.moyuapp.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelsalio.moyuapp.R;
 
@@ -14,14 +23,14 @@ public class VestFragmentDynamicParentBindingImpl extends VestFragmentDynamicPar
 
     // Views
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         // Root rlrview takes slot 0 and is not listed. The seven ids take slots 1 to 7, hence 8 in
         // mapBindings.
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lltopbar, 1);
         sViewsWithIds.put(R.id.magic_indicator, 2);
         sViewsWithIds.put(R.id.flnoti, 3);
@@ -36,21 +45,21 @@ public class VestFragmentDynamicParentBindingImpl extends VestFragmentDynamicPar
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public VestFragmentDynamicParentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public VestFragmentDynamicParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private VestFragmentDynamicParentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VestFragmentDynamicParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, ivsenddy
         // (slot 7) comes third and rlrview (slot 0) comes sixth.
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.LinearLayout) bindings[1]
+            , (FrameLayout) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[7]
+            , (LinearLayout) bindings[1]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
-            , (android.widget.RelativeLayout) bindings[0]
-            , (android.widget.TextView) bindings[5]
-            , (androidx.viewpager.widget.ViewPager) bindings[6]
+            , (RelativeLayout) bindings[0]
+            , (TextView) bindings[5]
+            , (ViewPager) bindings[6]
             );
         // Clears the root view's own tag before setRootTag ties this binding to root.
         this.rlrview.setTag(null);

@@ -1,9 +1,17 @@
 package com.pelsalio.moyuapp.common.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelsalio.moyuapp.common.R;
@@ -13,11 +21,11 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding  {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
         // Values are slots in the bindings array. Slot 0 is the root, so mapBindings is sized 8.
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rl_root, 1);
         sViewsWithIds.put(R.id.btn_back, 2);
         sViewsWithIds.put(R.id.btn_finish, 3);
@@ -27,24 +35,24 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding  {
         sViewsWithIds.put(R.id.web_content, 7);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
-    public ActivityCommonWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCommonWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityCommonWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCommonWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, not the slot numbers. For example,
         // rlRoot is slot 1 but the fourth view argument.
         super(bindingComponent, root, 0
-            , (android.widget.ImageButton) bindings[2]
-            , (android.widget.ImageButton) bindings[3]
-            , (android.widget.ProgressBar) bindings[6]
-            , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
-            , (android.webkit.WebView) bindings[7]
+            , (ImageButton) bindings[2]
+            , (ImageButton) bindings[3]
+            , (ProgressBar) bindings[6]
+            , (RelativeLayout) bindings[1]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
+            , (WebView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         // The root's layout tag is cleared here, and setRootTag then records this binding on the
         // root view.
         this.mboundView0.setTag(null);
