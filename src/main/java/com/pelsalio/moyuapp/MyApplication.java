@@ -38,8 +38,6 @@ public class MyApplication extends Application {
 
     private static MyApplication instance;
 
-    public int pursuing = 0;
-
     private void initBugly() {
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
     }

@@ -226,9 +226,6 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
             // built.
             if (episodeBean.episode_list.size() > 0) {
                 this.episodeBean = episodeBean;
-                // pursuing mirrors is_pursuing. starVideo sets it to 1 on success.
-                MyApplication.getInstance().pursuing = this.episodeBean.library.is_pursuing;
-
                 // Every episode is given the same library object, so a later is_pursuing change is
                 // visible through all of them.
                 for (int a = 0; a < this.episodeBean.episode_list.size(); a++) {
@@ -398,7 +395,7 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
 
     private void starVideo(EpisodeBean episodeBeans) {
 
-        // On success, pursuing is set to 1 and STAR_VIDEO_SUCCESS_EVENT is posted, which
+        // On success STAR_VIDEO_SUCCESS_EVENT is posted, which
         // messageEvent handles to set is_pursuing to 1.
         RetrofitClient.getInstance().create(VideoApi.class).starVideo(vid)
                 .compose(RxTransformers.exceptionTransformer())
@@ -417,7 +414,6 @@ public class PlayDyVideoFragment extends BaseMvvmFragment<ActivityPlayVideoDyLay
                     @Override
                     public void onSuccess(CommonBean videoData, String msg) {
                         super.onSuccess(videoData, msg);
-                        MyApplication.getInstance().pursuing = 1;
                         EventBus.getDefault().post(new MessageEventBus("STAR_VIDEO_SUCCESS_EVENT", "STAR_VIDEO_SUCCESS_EVENT"));
                     }
                 });

@@ -14,7 +14,6 @@ import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
-import com.pelsalio.moyuapp.MyApplication;
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.bean.base.CommonBean;
 import com.pelsalio.moyuapp.bean.base.MessageEventBus;
@@ -335,7 +334,6 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
                         super.onSuccess(resultBean, showMessage);
                         episodeItem.library.is_pursuing = 1;
                         ivstart.setImageResource(R.mipmap.ivstartp);
-                        MyApplication.getInstance().pursuing = 1;
                         EventBus.getDefault().post(new MessageEventBus("STAR_VIDEO_SUCCESS_EVENT","STAR_VIDEO_SUCCESS_EVENT"));
                     }
                 });
@@ -378,7 +376,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
     }
 
     /**
-     * On success this resets pursuing to 0 and posts an event. Every registered holder of this
+     * On success this sets is_pursuing to 0 and posts an event. Every registered holder of this
      * series (they share one library) then switches to ivstartn in messageEvent.
      */
     private void unStarVideo(EpisodeBean.EpisodeListDTO episodeItem) {
@@ -402,7 +400,6 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
                         super.onSuccess(resultBean, showMessage);
                         episodeItem.library.is_pursuing = 0;
                         ivstart.setImageResource(R.mipmap.ivstartn);
-                        MyApplication.getInstance().pursuing = 0;
                         EventBus.getDefault().post(new MessageEventBus("UNSTAR_VIDEO_SUCCESS_EVENT","UNSTAR_VIDEO_SUCCESS_EVENT"));
                     }
                 });
